@@ -1,0 +1,23 @@
+package app.ads.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.rentalin.callernamelocation.Activity.STDAcitivty;
+
+public class StdItemClickListener implements AdapterView.OnItemClickListener {
+    final public STDAcitivty activity;
+
+    public StdItemClickListener(STDAcitivty activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // INVISIBLE keeps the list's space. The setText below fires StdSearchWatcher with count >
+        // 0, which shows the list again.
+        activity.cityListView.setVisibility(View.INVISIBLE);
+        activity.enterNumberField.setText(activity.cities.get(position).cityName);
+        STDAcitivty.hideKeyboard(activity);
+    }
+}
