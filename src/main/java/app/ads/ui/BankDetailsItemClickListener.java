@@ -13,11 +13,11 @@ public class BankDetailsItemClickListener implements AdapterView.OnItemClickList
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // position indexes activity.banks, so that list must match the adapter order. The extra
-        // keys differ from the fields: "balance" carries fBranch and "customer" carries sIFSCcode.
+        // keys differ from the fields: "balance" carries code and "customer" carries note.
         Intent i = new Intent(activity, BankinfoActivity.class);
-        i.putExtra("balance", activity.banks.get(position).fBranch);
-        i.putExtra("customer", activity.banks.get(position).sIFSCcode);
-        i.putExtra("name", activity.banks.get(position).sBankName);
+        i.putExtra("balance", activity.banks.get(position).code);
+        i.putExtra("customer", activity.banks.get(position).note);
+        i.putExtra("name", activity.banks.get(position).cityName);
         activity.startActivity(i);
     }
 
