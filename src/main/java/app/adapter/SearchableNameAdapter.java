@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.ads.model.NameEntry;
+import app.ads.CityCode;
 
 import com.rentalin.callernamelocation.R;
 
@@ -19,9 +19,9 @@ import java.util.Locale;
  * place.
  */
 public class SearchableNameAdapter extends BaseAdapter {
-    public ArrayList<NameEntry> items;
+    public ArrayList<CityCode> items;
     public LayoutInflater inflater;
-    public ArrayList<NameEntry> allItems;
+    public ArrayList<CityCode> allItems;
 
     public void filterByText(String text) {
         text = text.toLowerCase(Locale.getDefault());
@@ -34,8 +34,8 @@ public class SearchableNameAdapter extends BaseAdapter {
         if (text.length() == 0) {
             items.addAll(allItems);
         } else {
-            for (NameEntry n : allItems) {
-                if (n.name.toLowerCase(Locale.getDefault()).contains(text)) {
+            for (CityCode n : allItems) {
+                if (n.cityName.toLowerCase(Locale.getDefault()).contains(text)) {
                     items.add(n);
                 }
             }
@@ -43,7 +43,7 @@ public class SearchableNameAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public SearchableNameAdapter(ArrayList<NameEntry> r, Context context) {
+    public SearchableNameAdapter(ArrayList<CityCode> r, Context context) {
         items = r;
         allItems = new ArrayList<>();
         // allItems is a snapshot taken here. Entries added to the caller's list later are dropped
@@ -71,7 +71,7 @@ public class SearchableNameAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = inflater.inflate(R.layout.std_tem, null);
         TextView text = convertView.findViewById(R.id.text_sid);
-        text.setText(items.get(position).name);
+        text.setText(items.get(position).cityName);
 
         return convertView;
     }

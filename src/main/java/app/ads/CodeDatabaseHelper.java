@@ -24,9 +24,9 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
     public CodeDatabaseHelper(Context context) {
         super(context, databaseName, null, 1);
         this.context = context;
-        // Static and shared by all instances, it is rebuilt from the package name on every
-        // construction.
-        databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        // Static and shared by all instances, it is rebuilt from the context's database folder on
+        // every construction.
+        databasePath = context.getDatabasePath(databaseName).getParentFile() + "/";
     }
 
     @Override
@@ -38,6 +38,7 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
     public void copyDatabaseFromAssets() throws IOException {
         String outFileName = databasePath + databaseName;
         InputStream myInput;
+        new File(databasePath).mkdirs();
         myInput = context.getAssets().open(databaseName);
         FileOutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1048];
@@ -56,7 +57,7 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
         // On a version increase the old file is deleted and replaced from assets. A failed copy is
         // ignored.
         if (oldVersion < newVersion) {
-            File file = new File("/data/data/" + context.getPackageName() + "/databases/" + databaseName);
+            File file = new File(databasePath + databaseName);
             if (file.exists()) file.delete();
             try {
                 copyDatabaseFromAssets();

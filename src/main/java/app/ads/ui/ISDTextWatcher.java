@@ -30,7 +30,7 @@ public class ISDTextWatcher implements TextWatcher {
         if (count > 0) {
             this.activity.countryList.setVisibility(View.VISIBLE);
             // The filter uses the whole field text, not only the inserted part.
-            this.activity.countryAdapter.filter(this.activity.numberInput.getText().toString());
+            this.activity.countryAdapter.filterByText(this.activity.numberInput.getText().toString());
 
 
         } else {

@@ -28,6 +28,7 @@ public class IsdSubmitListener implements View.OnClickListener {
         for (int i = 0; i < activity.countries.size(); i++) {
             if (activity.numberInput.getText().toString().equals(activity.countries.get(i).name)) {
                 found = true;
+                activity.selectedIndex = i;
                 try {
                     // Any exception from the ad call is swallowed so the result card is still
                     // shown.

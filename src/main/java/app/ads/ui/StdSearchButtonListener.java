@@ -29,6 +29,7 @@ public class StdSearchButtonListener implements View.OnClickListener {
             if (activity.enterNumberField.getText().toString()
                     .equals(activity.cities.get(i).cityName)) {
                         found = true;
+                        activity.selectedPosition = i;
                         try {
                             // Ad errors are swallowed so the result still appears.
                             InterstitialManager.getInstance().showAd(activity);
@@ -44,7 +45,7 @@ public class StdSearchButtonListener implements View.OnClickListener {
         if (!found) {
             int duration = Snackbar.LENGTH_LONG;
             String message = "Not Valid...!";
-            Snackbar.make(activity.findViewById(android.R.id.content), message, duration).f();
+            Snackbar.make(activity.findViewById(android.R.id.content), message, duration).show();
         }
     }
 }

@@ -21,7 +21,7 @@ import app.ads.ui.IsdSubmitListener;
 import app.ads.AdDisplayHelper;
 import app.ads.CityNameComparator;
 import app.adapter.SearchableIsdAdapter;
-import app.tracker.core.model.Country;
+import app.ads.model.Country;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,0 +1,84 @@
+package com.rentalin.callernamelocation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rentalin.callernamelocation.Activity.ISDActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.model.Country;
+import app.shared.data.store.cache.country.CountryRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class IsdSearchTest {
+    private ISDActivity activity;
+
+    @Before
+    public void setUp() {
+        CountryRegistry.entries = null; // the registry is static and outlives each test's app
+        activity = Robolectric.buildActivity(ISDActivity.class).setup().get();
+    }
+
+    private List<String> listed() {
+        List<String> names = new ArrayList<>();
+        for (Country c : activity.countries) names.add(c.name);
+        return names;
+    }
+
+    private void search(String text) {
+        activity.numberInput.setText(text);
+        activity.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void typeTapAndSearchShowsDialingCode() {
+        activity.numberInput.setText("ind");
+        int india = listed().indexOf("India");
+        assertTrue(india >= 0);
+        activity.countryList.performItemClick(null, india, 0);
+        activity.searchButton.performClick();
+        assertEquals("91", activity.codeText.getText().toString());
+        assertEquals("India", activity.cityName.getText().toString());
+        assertEquals(View.VISIBLE, activity.resultCard.getVisibility());
+
+        search("Guinea");
+        assertEquals("224", activity.codeText.getText().toString());
+
+        search("Atlantis");
+        assertNotNull(findText(activity.getWindow().getDecorView(), "Not Valid...!"));
+    }
+
+    @Test
+    public void filterMatchesAnyPartIgnoringCase() {
+        activity.numberInput.setText("GUINEA");
+        assertEquals(List.of("Equatorial Guinea", "Guinea", "Guinea-Bissau", "Papua New Guinea"), listed());
+        assertEquals(4, activity.countryList.getAdapter().getCount());
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}

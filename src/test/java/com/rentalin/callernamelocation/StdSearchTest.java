@@ -1,0 +1,38 @@
+package com.rentalin.callernamelocation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.rentalin.callernamelocation.Activity.STDAcitivty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StdSearchTest {
+
+    @Test
+    public void typeTapAndSearchShowsStdCode() {
+        STDAcitivty activity = Robolectric.buildActivity(STDAcitivty.class).setup().get();
+        activity.enterNumberField.setText("mum");
+        assertEquals(1, activity.cities.size());
+        activity.cityListView.performItemClick(null, 0, 0);
+        activity.searchButton.performClick();
+        assertEquals("022", activity.codeView.getText().toString());
+        assertEquals("Mumbai", activity.cityNameView.getText().toString());
+
+        activity.enterNumberField.setText("Delhi");
+        activity.searchButton.performClick();
+        assertEquals("011", activity.codeView.getText().toString());
+
+        activity.enterNumberField.setText("Xyz");
+        activity.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(IsdSearchTest.findText(activity.getWindow().getDecorView(), "Not Valid...!"));
+    }
+}
