@@ -311,5 +311,15 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
         }
     }
 
+    public static void showAd(SimInfoDetailActivity activity, NativeAd ad) {
+        activity.showAd(ad);
+    }
 
+    public static NativeAd getNativeAd(SimInfoDetailActivity activity) {
+        return activity.nativeAd;
+    }
+
+    public static NativeAdLayout getAdContainer(SimInfoDetailActivity activity) {
+        return activity.adContainer;
+    }
 }

@@ -144,4 +144,15 @@ public class USSDDetailActivity extends Activity {
 
     }
 
+    public static void showAd(USSDDetailActivity activity, NativeAd ad) {
+        activity.showAd(ad);
+    }
+
+    public static NativeAd getNativeAd(USSDDetailActivity activity) {
+        return activity.nativeAd;
+    }
+
+    public static NativeAdLayout getAdContainer(USSDDetailActivity activity) {
+        return activity.adContainer;
+    }
 }

@@ -193,5 +193,23 @@ public class USSDinfoActivity extends Activity {
         return jsonText;
     }
 
+    public static void showAd(USSDinfoActivity activity, NativeAd ad) {
+        activity.showAd(ad);
+    }
 
+    public static NativeAd getNativeAd(USSDinfoActivity activity) {
+        return activity.nativeAd;
+    }
+
+    public static NativeAdLayout getAdContainer(USSDinfoActivity activity) {
+        return activity.adContainer;
+    }
+
+    public static String readUssdCodesJson(USSDinfoActivity activity) {
+        return activity.readUssdCodesJson();
+    }
+
+    public static String[] getOperatorNames(USSDinfoActivity activity) {
+        return activity.operatorNames;
+    }
 }
