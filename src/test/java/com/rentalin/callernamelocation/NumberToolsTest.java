@@ -2,6 +2,7 @@ package com.rentalin.callernamelocation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import com.rentalin.callernamelocation.Activity.ISDActivity;
 import com.rentalin.callernamelocation.Activity.MoblieNumberLocatorActivity;
+import com.rentalin.callernamelocation.Activity.NumberLocatorActivity;
+import com.rentalin.callernamelocation.Activity.STDAcitivty;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +45,33 @@ public class NumberToolsTest {
         activity.numberInput.setText(number);
         activity.findViewById(R.id.search_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hubOpensItsToolsAndTheStorePage() {
+        NumberLocatorActivity activity = Robolectric.buildActivity(NumberLocatorActivity.class).setup().get();
+        int[] buttons = {R.id.mobile_locator_button, R.id.isd_button, R.id.std_button};
+        Class<?>[] screens = {MoblieNumberLocatorActivity.class, ISDActivity.class, STDAcitivty.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        activity.findViewById(R.id.rate_button).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.rentalin.callernamelocation", store.getDataString());
+
+        activity.findViewById(R.id.back_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void failedFacebookAdFallsBackToTheAdmobTemplate() {
+        NumberLocatorActivity activity = Robolectric.buildActivity(NumberLocatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.native_ad_container).getVisibility());
+        assertEquals(View.VISIBLE, activity.nativeAdmob.getVisibility());
+        assertNotNull(activity.colorDrawable);
     }
 
     @Test
