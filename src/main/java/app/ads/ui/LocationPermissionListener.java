@@ -2,6 +2,7 @@ package app.ads.ui;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.rentalin.callernamelocation.Activity.LocationActivty;
@@ -21,9 +22,9 @@ public class LocationPermissionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each result is compared with PERMISSION_GRANTED. Fine and coarse are checked separately.
-        if (b.b.f.b.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
-                b.b.f.b.a_2.a(activity,
+                ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
             LocationActivty.callOpenAppDetails(activity);

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -212,11 +213,11 @@ public class GpsActivity extends Activity {
     public final boolean checkPermissions() {
         // Each result is compared with PackageManager.PERMISSION_GRANTED, and only the ungranted
         // permissions go into the request.
-        int writeStoragePermissionCheck = b.b.f.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readStoragePermissionCheck = b.b.f.b.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int wifiStatePermissionCheck = b.b.f.b.a_2.a(this, "android.permission.ACCESS_WIFI_STATE");
-        int fineLocationPermissionCheck = b.b.f.b.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int commandsPermissionCheck = b.b.f.b.a_2.a(this, "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS");
+        int writeStoragePermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStoragePermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int wifiStatePermissionCheck = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_WIFI_STATE");
+        int fineLocationPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int commandsPermissionCheck = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS");
 
 
         List<String> listPermissionsNeeded = new ArrayList<>();
