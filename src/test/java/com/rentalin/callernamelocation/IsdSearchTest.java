@@ -1,14 +1,11 @@
 package com.rentalin.callernamelocation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.rentalin.callernamelocation.Activity.ISDActivity;
 
@@ -61,7 +58,7 @@ public class IsdSearchTest {
         assertEquals("224", activity.codeText.getText().toString());
 
         search("Atlantis");
-        assertNotNull(findText(activity.getWindow().getDecorView(), "Not Valid...!"));
+        assertTrue(Screens.shows(activity, "Not Valid...!"));
     }
 
     @Test
@@ -69,16 +66,5 @@ public class IsdSearchTest {
         activity.numberInput.setText("GUINEA");
         assertEquals(List.of("Equatorial Guinea", "Guinea", "Guinea-Bissau", "Papua New Guinea"), listed());
         assertEquals(4, activity.countryList.getAdapter().getCount());
-    }
-
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

@@ -1,7 +1,7 @@
 package com.rentalin.callernamelocation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,9 +13,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.rentalin.callernamelocation.Activity.GpsActivity;
 import com.rentalin.callernamelocation.Activity.LocationActivty;
@@ -95,22 +92,6 @@ public class LocationTest {
         location = startLocation(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((ConnectivityManager) location.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         location.findViewById(R.id.location_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(location.getWindow().getDecorView(), "Not Internet...!"));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(Screens.shows(location, "Not Internet...!"));
     }
 }

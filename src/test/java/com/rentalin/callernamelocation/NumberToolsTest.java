@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import android.content.Intent;
 
@@ -25,21 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumberToolsTest {
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void lookUp(MoblieNumberLocatorActivity activity, String number) {
         activity.numberInput.setText(number);
@@ -94,7 +77,7 @@ public class NumberToolsTest {
         for (String number : new String[] {"", "12345"}) {
             MoblieNumberLocatorActivity activity = Robolectric.buildActivity(MoblieNumberLocatorActivity.class).setup().get();
             lookUp(activity, number);
-            assertNotNull(findText(activity.getWindow().getDecorView(), "Not Valid...!"));
+            assertTrue(Screens.shows(activity, "Not Valid...!"));
             assertEquals(View.GONE, activity.findViewById(R.id.result_card).getVisibility());
         }
     }

@@ -1,10 +1,7 @@
 package com.rentalin.callernamelocation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.junit.Assert.assertTrue;
 
 import com.rentalin.callernamelocation.Activity.STDAcitivty;
 
@@ -32,7 +29,6 @@ public class StdSearchTest {
 
         activity.enterNumberField.setText("Xyz");
         activity.searchButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(IsdSearchTest.findText(activity.getWindow().getDecorView(), "Not Valid...!"));
+        assertTrue(Screens.shows(activity, "Not Valid...!"));
     }
 }

@@ -1,17 +1,17 @@
 package com.rentalin.callernamelocation.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.rentalin.callernamelocation.R;
+import com.rentalin.callernamelocation.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,18 +47,7 @@ public class SimInfoTest {
     public void lettersOnlyValueShowsNotValid() {
         SimInfoDetailActivity detail = openCarrier(8);
         detail.callBalanceIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(detail).getNextStartedActivity());
-        assertTrue(hasText(detail.getWindow().getDecorView(), "Not Valid...!"));
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        assertTrue(Screens.shows(detail, "Not Valid...!"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
