@@ -3,8 +3,6 @@ package com.rentalin.callernamelocation.Activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -46,15 +44,10 @@ public class STDAcitivty extends Activity {
     public int selectedPosition;
 
     /**
-     * Hides the soft keyboard, using the focused view's window token or a fresh View's.
+     * Hides the soft keyboard, as the ISD screen does.
      */
     public static void hideKeyboard(Activity activity) {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = new View(activity);
-        }
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ISDActivity.hideKeyboard(activity);
     }
 
     @Override
