@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.ads.model.Country;
@@ -56,6 +57,12 @@ public class IsdSearchTest {
 
         search("Guinea");
         assertEquals("224", activity.codeText.getText().toString());
+
+        search("South Africa");
+        assertEquals("27", activity.codeText.getText().toString());
+        assertEquals(1, Collections.frequency(listed(), "South Africa"));
+        search("South Georgia and the South Sandwich Islands");
+        assertEquals("500", activity.codeText.getText().toString());
 
         search("Atlantis");
         assertTrue(Screens.shows(activity, "Not Valid...!"));

@@ -349,7 +349,7 @@ public class ISDActivity extends Activity {
             CountryRegistry.entries.add(new Country(getString(R.string.country_northern_mariana_islands_code), getString(R.string.country_northern_mariana_islands_number), getString(R.string.country_northern_mariana_islands_name)));
             CountryRegistry.entries.add(new Country(getString(R.string.country_palestian_territory_code), getString(R.string.country_palestian_territory_number), getString(R.string.country_palestian_territory_name)));
             CountryRegistry.entries.add(new Country(getString(R.string.country_saint_martin_code), getString(R.string.country_saint_martin_number), getString(R.string.country_saint_martin_name)));
-            CountryRegistry.entries.add(new Country(getString(R.string.country_south_georgia_code), getString(R.string.country_south_georgia_number), getString(R.string.country_south_africa_name)));
+            CountryRegistry.entries.add(new Country(getString(R.string.country_south_georgia_code), getString(R.string.country_south_georgia_number), getString(R.string.country_south_georgia_name)));
             // The sort runs only once, inside the build branch, and reorders the shared list in
             // place. The else branch relies on the list already being sorted from that first
             // build.
