@@ -9,7 +9,7 @@ public class AdDisplayHelper {
     public Context context;
 
     public AdDisplayHelper(Context context) {
-
+        this.context = context;
     }
 
     /**

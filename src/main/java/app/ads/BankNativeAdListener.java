@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.view.View;
@@ -34,8 +35,8 @@ public class BankNativeAdListener implements NativeAdListener {
         // Hide the Facebook container before showing the AdMob one, so only one is visible.
         BankinfoActivity.getNativeAdContainer(activity).setVisibility(View.GONE);
         activity.admobContainer.setVisibility(View.VISIBLE);
-        // Integer.decode reads "#FF6666" as 0x00FF6666 = 16737894, so the top alpha byte is 0.
-        int color = Integer.decode("#FF6666");
+        // Color.parseColor reads "#FF6666" with full alpha, as 0xFFFF6666.
+        int color = Color.parseColor("#FF6666");
         // Must be set before loading starts, because BankNativeAdLoadedListener reads it on load.
         activity.backgroundDrawable = new ColorDrawable(color);
         b.b.d.a.b_2.a(activity, activity.getResources().getString(R.string.app_admobe_id));
@@ -56,7 +57,9 @@ public class BankNativeAdListener implements NativeAdListener {
             d.b.b.b.b.b.j.b("Failed to build AdLoader.", e);
             loader = null;
         }
-        loader.a(new d.b.b.b.a.c_2.a_2().a());
+        if (loader != null) {
+            loader.a(new d.b.b.b.a.c_2.a_2().a());
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.view.View;
@@ -41,9 +42,8 @@ public class NumberAdListener implements NativeAdListener {
         activity.nativeAdmob.setVisibility(View.VISIBLE);
 
 
-        // Integer.decode reads the text after # as hex. That gives 0xFF6666 (16737894), with the
-        // top byte zero.
-        int color = Integer.decode("#FF6666");
+        // Color.parseColor reads "#FF6666" with full alpha, as 0xFFFF6666.
+        int color = Color.parseColor("#FF6666");
         // This must be assigned before the loader starts, because the loaded listener reads it.
         activity.colorDrawable = new ColorDrawable(color);
 
@@ -73,8 +73,10 @@ public class NumberAdListener implements NativeAdListener {
             adLoader = null;
         }
 
-        adLoader.a(
-                new d.b.b.b.a.c_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(
+                    new d.b.b.b.a.c_2.a_2().a());
+        }
     }
 
     @Override

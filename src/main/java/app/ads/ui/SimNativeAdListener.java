@@ -1,5 +1,6 @@
 package app.ads.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.view.View;
@@ -34,8 +35,8 @@ public class SimNativeAdListener implements NativeAdListener {
         // Hide the Facebook container before showing nativeAdmob, so only one is visible.
         SimDetaisActivity.getNativeAdContainer(activity).setVisibility(View.GONE);
         activity.nativeAdmob.setVisibility(View.VISIBLE);
-        // Integer.decode reads "#FF6666" as 0x00FF6666 = 16737894, so the top alpha byte is 0.
-        int color = Integer.decode("#FF6666");
+        // Color.parseColor reads "#FF6666" with full alpha, as 0xFFFF6666.
+        int color = Color.parseColor("#FF6666");
         // Must be set before loading starts, because SimNativeAdLoadedListener reads it on load.
         activity.colorDrawable = new ColorDrawable(color);
         b.b.d.a.b_2.a(activity, activity.getResources().getString(R.string.app_admobe_id));
@@ -57,7 +58,9 @@ public class SimNativeAdListener implements NativeAdListener {
             loader = null;
         }
 
-        loader.a(new d.b.b.b.a.c_2.a_2().a());
+        if (loader != null) {
+            loader.a(new d.b.b.b.a.c_2.a_2().a());
+        }
     }
 
     @Override

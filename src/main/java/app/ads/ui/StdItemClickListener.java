@@ -14,10 +14,10 @@ public class StdItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // INVISIBLE keeps the list's space. The setText below fires StdSearchWatcher with count >
-        // 0, which shows the list again.
-        activity.cityListView.setVisibility(View.INVISIBLE);
+        // setText fires StdSearchWatcher with count > 0, which shows the list, so the list is
+        // hidden after it. INVISIBLE keeps the list's space.
         activity.enterNumberField.setText(activity.cities.get(position).cityName);
+        activity.cityListView.setVisibility(View.INVISIBLE);
         STDAcitivty.hideKeyboard(activity);
     }
 }

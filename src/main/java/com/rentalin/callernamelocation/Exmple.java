@@ -78,7 +78,7 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("9934","AIRTEL","BIHAR & JHARKHAND",numberRanges   );
         NumberRangeTable.addRange("9935","AIRTEL","UTTAR PRADESH (E)",numberRanges   );
         NumberRangeTable.addRange("9936","AIRTEL","UTTAR PRADESH (E)",numberRanges   );
-        NumberRangeTable.addRange("9938","AIRTEL","ODISHA"   ,numberRanges);
+        NumberRangeTable.addRange("9937","AIRTEL","ODISHA"   ,numberRanges);
         NumberRangeTable.addRange("9938","AIRTEL","ODISHA",numberRanges   );
         NumberRangeTable.addRange("9939","AIRTEL","BIHAR & JHARKHAND",numberRanges   );
         NumberRangeTable.addRange("9940","AIRTEL","CHENNAI",numberRanges   );
@@ -1337,7 +1337,7 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("8886","VODAFONE","ANDHRA PRADE",numberRanges   );
         NumberRangeTable.addRange("8887","BSNL","UTTAR PRADESH (E)",numberRanges   );
         NumberRangeTable.addRange("8888","IDEA","MAHARASHTRA",numberRanges   );
-        NumberRangeTable.addRange("8889","IDEA","MADHYA PRADESH &)",numberRanges   );
+        NumberRangeTable.addRange("8889","IDEA","MADHYA PRADESH & CHHATISGARH",numberRanges   );
         NumberRangeTable.addRange("8890","AIRTEL","RAJASTHAN"   ,numberRanges);
         NumberRangeTable.addRange("8891","TATA DOCOMO","KERALA",numberRanges   );
         NumberRangeTable.addRange("8892","AIRCEL","KARNATAKA",numberRanges   );
@@ -1421,14 +1421,14 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("87358","UNINOR","GUJARAT",numberRanges   );
         NumberRangeTable.addRange("87359","UNINOR","GUJARAT",numberRanges   );
         NumberRangeTable.addRange("87360","UNINOR","UTTAR PRADESH",numberRanges   );
-        NumberRangeTable.addRange("87358","UNINOR","UTTAR PRADESH",numberRanges   );
-        NumberRangeTable.addRange("87359","UNINOR","UTTAR PRADESH",numberRanges   );
+        NumberRangeTable.addRange("87368","UNINOR","UTTAR PRADESH",numberRanges   );
+        NumberRangeTable.addRange("87369","UNINOR","UTTAR PRADESH",numberRanges   );
         NumberRangeTable.addRange("87370","UNINOR","UTTAR PRADESH",numberRanges   );
-        NumberRangeTable.addRange("87358","UNINOR","UTTAR PRADESH",numberRanges   );
-        NumberRangeTable.addRange("87359","UNINOR","UTTAR PRADESH",numberRanges   );
+        NumberRangeTable.addRange("87378","UNINOR","UTTAR PRADESH",numberRanges   );
+        NumberRangeTable.addRange("87379","UNINOR","UTTAR PRADESH",numberRanges   );
         NumberRangeTable.addRange("87380","UNINOR","UTTAR PRADESH",numberRanges   );
-        NumberRangeTable.addRange("87358","UNINOR","UTTAR PRADESH",numberRanges   );
-        NumberRangeTable.addRange("87359","UNINOR","UTTAR PRADESH",numberRanges   );
+        NumberRangeTable.addRange("87388","UNINOR","UTTAR PRADESH",numberRanges   );
+        NumberRangeTable.addRange("87389","UNINOR","UTTAR PRADESH",numberRanges   );
         NumberRangeTable.addRange("87398","IDEA","RAJASTHAN"   ,numberRanges);
         NumberRangeTable.addRange("87399","IDEA","RAJASTHAN"   ,numberRanges);
         NumberRangeTable.addRange("87390","UNINOR","UTTAR PRADESH",numberRanges   );
@@ -2011,8 +2011,8 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("8447","VODAFONE","DELHI"   ,numberRanges);
         NumberRangeTable.addRange("8448","RELIANCE","MUMBAI"   ,numberRanges);
         NumberRangeTable.addRange("8449","IDEA","UTTAR PRADESH (W)",numberRanges   );
-        NumberRangeTable.addRange("84500","RELIANCE","MAHARASHTRA)",numberRanges   );
-        NumberRangeTable.addRange("84508","RELIANCE","MAHARASHTRA)",numberRanges   );
+        NumberRangeTable.addRange("84500","RELIANCE","MAHARASHTRA",numberRanges   );
+        NumberRangeTable.addRange("84508","RELIANCE","MAHARASHTRA",numberRanges   );
         NumberRangeTable.addRange("84509","AIRTEL","MUMBAI"   ,numberRanges);
         NumberRangeTable.addRange("84510","AIRTEL","MUMBAI"   ,numberRanges);
         NumberRangeTable.addRange("84518","AIRTEL","MUMBAI"   ,numberRanges);
@@ -2700,11 +2700,11 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("7034","Vodafone","Kerala",numberRanges   );
         NumberRangeTable.addRange("7035","Aircel","ASSAM",numberRanges   );
         NumberRangeTable.addRange("7036","Idea","Andhra Pradesh",numberRanges   );
-        NumberRangeTable.addRange("7037","Tamil Nadu","UP (West)",numberRanges   );
+        NumberRangeTable.addRange("7037","Telenor","UP (West)",numberRanges   );
         NumberRangeTable.addRange("7038","Idea","Maharashtra & Goa",numberRanges   );
         NumberRangeTable.addRange("7039","Idea","Mumbai"   ,numberRanges);
         NumberRangeTable.addRange("7040","Aircel","Maharashtra & Goa",numberRanges   );
-        NumberRangeTable.addRange("7041","Tamil Nadu","Gujarat",numberRanges   );
+        NumberRangeTable.addRange("7041","Telenor","Gujarat",numberRanges   );
         NumberRangeTable.addRange("7042","Airtel","Delhi"   ,numberRanges);
         NumberRangeTable.addRange("7043","Airtel","Gujarat",numberRanges   );
         NumberRangeTable.addRange("7044","Airtel","Kolkata",numberRanges   );
@@ -2713,7 +2713,7 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("7047","Videocon","MADHYA PRADESH & CHHATISGARH"   ,numberRanges);
         NumberRangeTable.addRange("7048","Tata DoCoMo","Gujarat",numberRanges   );
         NumberRangeTable.addRange("7049","Idea","MADHYA PRADESH & CHHATISGARH"   ,numberRanges);
-        NumberRangeTable.addRange("7050","Tamil Nadu","Bihar",numberRanges   );
+        NumberRangeTable.addRange("7050","Telenor","Bihar",numberRanges   );
         NumberRangeTable.addRange("7051","Airtel","Jammu and Kashmir",numberRanges   );
         NumberRangeTable.addRange("7052","Idea","UP (East)",numberRanges   );
         NumberRangeTable.addRange("7053","Aircel","Delhi"   ,numberRanges);
@@ -2721,7 +2721,7 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("7055","Idea","UP (West)",numberRanges   );
         NumberRangeTable.addRange("7056","Idea","Haryana",numberRanges   );
         NumberRangeTable.addRange("7057","Idea","Maharashtra & Goa",numberRanges   );
-        NumberRangeTable.addRange("7058","Tamil Nadu","Maharashtra & Goa",numberRanges   );
+        NumberRangeTable.addRange("7058","Telenor","Maharashtra & Goa",numberRanges   );
         NumberRangeTable.addRange("7059","Aircel","Kolkata",numberRanges   );
         NumberRangeTable.addRange("7060","Airtel","UP (West)",numberRanges   );
         NumberRangeTable.addRange("7061","Reliance GSM","Bihar",numberRanges   );
@@ -2731,7 +2731,7 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("7065","Idea","Delhi"   ,numberRanges);
         NumberRangeTable.addRange("7066","Vodafone","Maharashtra & Goa",numberRanges   );
         NumberRangeTable.addRange("7067","Reliance GSM","MADHYA PRADESH & CHHATISGARH"   ,numberRanges);
-        NumberRangeTable.addRange("7068","Tamil Nadu","UP (East)",numberRanges   );
+        NumberRangeTable.addRange("7068","Telenor","UP (East)",numberRanges   );
         NumberRangeTable.addRange("7069","Vodafone","Gujarat",numberRanges   );
         NumberRangeTable.addRange("7070","Airtel","Bihar",numberRanges   );
         NumberRangeTable.addRange("7071","Aircel","UP (East)",numberRanges   );
@@ -2762,7 +2762,7 @@ public class Exmple extends Activity {
         NumberRangeTable.addRange("7096","Idea","Gujarat",numberRanges   );
         NumberRangeTable.addRange("7097","Aircel","Andhra Pradesh",numberRanges   );
         NumberRangeTable.addRange("7098","Aircel","WEST BENGAL",numberRanges   );
-        NumberRangeTable.addRange("7099","Tamil Nadu","ASSAM",numberRanges   );
+        NumberRangeTable.addRange("7099","Telenor","ASSAM",numberRanges   );
 
 
 

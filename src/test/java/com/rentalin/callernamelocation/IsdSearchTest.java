@@ -69,6 +69,14 @@ public class IsdSearchTest {
     }
 
     @Test
+    public void filteringLeavesTheListOfTheNextVisit() {
+        activity.numberInput.setText("ind");
+        activity = Robolectric.buildActivity(ISDActivity.class).setup().get();
+        search("Japan");
+        assertEquals("81", activity.codeText.getText().toString());
+    }
+
+    @Test
     public void filterMatchesAnyPartIgnoringCase() {
         activity.numberInput.setText("GUINEA");
         assertEquals(List.of("Equatorial Guinea", "Guinea", "Guinea-Bissau", "Papua New Guinea"), listed());

@@ -91,11 +91,13 @@ public class GpsActivity extends Activity {
     }
 
     /**
-     * With no active connection this shows a snackbar and returns false. In that case the text
-     * views, the back button listener and the native ad are not set up, and no locationHelper is
-     * created. Otherwise it returns true, even when geocoding finds nothing.
+     * With no active connection this shows a snackbar and returns false. In that case only the
+     * back button gets its listener: the text views and the native ad are not set up, and no
+     * locationHelper is created. Otherwise it returns true, even when geocoding finds nothing.
      */
     public boolean loadLocation() {
+        this.backButton = (RelativeLayout) findViewById(R.id.back_button);
+        this.backButton.setOnClickListener(new GpsBackListener(this));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
             // 0 equals Snackbar.LENGTH_LONG.
@@ -107,7 +109,6 @@ public class GpsActivity extends Activity {
         this.cityText = (TextView) findViewById(R.id.tvCityVal);
         this.stateText = (TextView) findViewById(R.id.tvStateVal);
         this.countryText = (TextView) findViewById(R.id.tvCountryVal);
-        this.backButton = (RelativeLayout) findViewById(R.id.back_button);
         locationHelper = new a_2(this);
         a_2 helper = locationHelper;
         if (!helper.a(helper.a())) {
@@ -150,7 +151,6 @@ public class GpsActivity extends Activity {
             checkPermissions();
         // Reached on every connected call. Each such call creates and loads a new NativeAd and
         // replaces the previous reference.
-        this.backButton.setOnClickListener(new GpsBackListener(this));
         this.nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
         this.nativeAd.setAdListener(new GpsAdListener(this));
         this.nativeAd.loadAd();

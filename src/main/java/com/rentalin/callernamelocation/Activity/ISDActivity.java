@@ -35,8 +35,8 @@ public class ISDActivity extends Activity {
 
     private final String TAG = com.rentalin.callernamelocation.Activity.ISDActivity.class.getSimpleName();
     /**
-     * Starts as an empty list and is replaced in onCreate by the shared registry list, so this
-     * initial instance is discarded once the screen is created.
+     * Starts as an empty list and is replaced in onCreate by a copy of the shared registry list,
+     * so this initial instance is discarded once the screen is created.
      */
     public ArrayList<Country> countries = new ArrayList<>();
     public ListView countryList;
@@ -354,17 +354,16 @@ public class ISDActivity extends Activity {
             // place. The else branch relies on the list already being sorted from that first
             // build.
             Collections.sort(CountryRegistry.entries, new CityNameComparator());
-            // countries now refers to the same list object as CountryRegistry.entries, not a copy.
-            // Any change made through countries, or through the adapter it is handed to, also
-            // changes the list that every later instance of this screen shows.
-            countries = CountryRegistry.entries;
+            // countries is a copy of CountryRegistry.entries, so the adapter's filtering, which
+            // changes countries in place, does not reach the list later visits of this screen show.
+            countries = new ArrayList<>(CountryRegistry.entries);
         } else {
-            // This is the same reference the build branch ends with. Both paths leave countries
-            // pointing at the shared registry list.
-            countries = CountryRegistry.entries;
+            // As in the build branch, countries is a copy of the shared registry list.
+            countries = new ArrayList<>(CountryRegistry.entries);
         }
-        // The adapter is created only after countries has been settled on the sorted shared list.
-        // It is passed that list itself, not a separate one.
+        // The adapter is created only after countries has been settled on a copy of the sorted
+        // shared list.
+        // It is passed countries itself, not a separate one.
         countryAdapter = new SearchableIsdAdapter(countries, this);
         // The list shows rows only after this call; before it, countryList has no adapter and
         // displays nothing.

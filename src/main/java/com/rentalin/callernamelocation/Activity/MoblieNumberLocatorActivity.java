@@ -141,7 +141,7 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("9934", "AIRTEL", "BIHAR & JHARKHAND", prefixList);
         PrefixTable.addPrefix("9935", "AIRTEL", "UTTAR PRADESH (E)", prefixList);
         PrefixTable.addPrefix("9936", "AIRTEL", "UTTAR PRADESH (E)", prefixList);
-        PrefixTable.addPrefix("9938", "AIRTEL", "ODISHA", prefixList);
+        PrefixTable.addPrefix("9937", "AIRTEL", "ODISHA", prefixList);
         PrefixTable.addPrefix("9938", "AIRTEL", "ODISHA", prefixList);
         PrefixTable.addPrefix("9939", "AIRTEL", "BIHAR & JHARKHAND", prefixList);
         PrefixTable.addPrefix("9940", "AIRTEL", "CHENNAI", prefixList);
@@ -1425,7 +1425,7 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("8886", "VODAFONE", "ANDHRA PRADE", prefixList);
         PrefixTable.addPrefix("8887", "BSNL", "UTTAR PRADESH (E)", prefixList);
         PrefixTable.addPrefix("8888", "IDEA", "MAHARASHTRA", prefixList);
-        PrefixTable.addPrefix("8889", "IDEA", "MADHYA PRADESH &)", prefixList);
+        PrefixTable.addPrefix("8889", "IDEA", "MADHYA PRADESH & CHHATISGARH", prefixList);
         PrefixTable.addPrefix("8890", "AIRTEL", "RAJASTHAN", prefixList);
         PrefixTable.addPrefix("8891", "TATA DOCOMO", "KERALA", prefixList);
         PrefixTable.addPrefix("8892", "AIRCEL", "KARNATAKA", prefixList);
@@ -1512,14 +1512,14 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("87358", "UNINOR", "GUJARAT", prefixList);
         PrefixTable.addPrefix("87359", "UNINOR", "GUJARAT", prefixList);
         PrefixTable.addPrefix("87360", "UNINOR", "UTTAR PRADESH", prefixList);
-        PrefixTable.addPrefix("87358", "UNINOR", "UTTAR PRADESH", prefixList);
-        PrefixTable.addPrefix("87359", "UNINOR", "UTTAR PRADESH", prefixList);
+        PrefixTable.addPrefix("87368", "UNINOR", "UTTAR PRADESH", prefixList);
+        PrefixTable.addPrefix("87369", "UNINOR", "UTTAR PRADESH", prefixList);
         PrefixTable.addPrefix("87370", "UNINOR", "UTTAR PRADESH", prefixList);
-        PrefixTable.addPrefix("87358", "UNINOR", "UTTAR PRADESH", prefixList);
-        PrefixTable.addPrefix("87359", "UNINOR", "UTTAR PRADESH", prefixList);
+        PrefixTable.addPrefix("87378", "UNINOR", "UTTAR PRADESH", prefixList);
+        PrefixTable.addPrefix("87379", "UNINOR", "UTTAR PRADESH", prefixList);
         PrefixTable.addPrefix("87380", "UNINOR", "UTTAR PRADESH", prefixList);
-        PrefixTable.addPrefix("87358", "UNINOR", "UTTAR PRADESH", prefixList);
-        PrefixTable.addPrefix("87359", "UNINOR", "UTTAR PRADESH", prefixList);
+        PrefixTable.addPrefix("87388", "UNINOR", "UTTAR PRADESH", prefixList);
+        PrefixTable.addPrefix("87389", "UNINOR", "UTTAR PRADESH", prefixList);
         PrefixTable.addPrefix("87398", "IDEA", "RAJASTHAN", prefixList);
         PrefixTable.addPrefix("87399", "IDEA", "RAJASTHAN", prefixList);
         PrefixTable.addPrefix("87390", "UNINOR", "UTTAR PRADESH", prefixList);
@@ -2109,8 +2109,8 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("8447", "VODAFONE", "DELHI", prefixList);
         PrefixTable.addPrefix("8448", "RELIANCE", "MUMBAI", prefixList);
         PrefixTable.addPrefix("8449", "IDEA", "UTTAR PRADESH (W)", prefixList);
-        PrefixTable.addPrefix("84500", "RELIANCE", "MAHARASHTRA)", prefixList);
-        PrefixTable.addPrefix("84508", "RELIANCE", "MAHARASHTRA)", prefixList);
+        PrefixTable.addPrefix("84500", "RELIANCE", "MAHARASHTRA", prefixList);
+        PrefixTable.addPrefix("84508", "RELIANCE", "MAHARASHTRA", prefixList);
         PrefixTable.addPrefix("84509", "AIRTEL", "MUMBAI", prefixList);
         PrefixTable.addPrefix("84510", "AIRTEL", "MUMBAI", prefixList);
         PrefixTable.addPrefix("84518", "AIRTEL", "MUMBAI", prefixList);
@@ -2807,11 +2807,11 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("7034", "Vodafone", "Kerala", prefixList);
         PrefixTable.addPrefix("7035", "Aircel", "ASSAM", prefixList);
         PrefixTable.addPrefix("7036", "Idea", "Andhra Pradesh", prefixList);
-        PrefixTable.addPrefix("7037", "Tamil Nadu", "UP (West)", prefixList);
+        PrefixTable.addPrefix("7037", "Telenor", "UP (West)", prefixList);
         PrefixTable.addPrefix("7038", "Idea", "Maharashtra & Goa", prefixList);
         PrefixTable.addPrefix("7039", "Idea", "Mumbai", prefixList);
         PrefixTable.addPrefix("7040", "Aircel", "Maharashtra & Goa", prefixList);
-        PrefixTable.addPrefix("7041", "Tamil Nadu", "Gujarat", prefixList);
+        PrefixTable.addPrefix("7041", "Telenor", "Gujarat", prefixList);
         PrefixTable.addPrefix("7042", "Airtel", "Delhi", prefixList);
         PrefixTable.addPrefix("7043", "Airtel", "Gujarat", prefixList);
         PrefixTable.addPrefix("7044", "Airtel", "Kolkata", prefixList);
@@ -2820,7 +2820,7 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("7047", "Videocon", "MADHYA PRADESH & CHHATISGARH", prefixList);
         PrefixTable.addPrefix("7048", "Tata DoCoMo", "Gujarat", prefixList);
         PrefixTable.addPrefix("7049", "Idea", "MADHYA PRADESH & CHHATISGARH", prefixList);
-        PrefixTable.addPrefix("7050", "Tamil Nadu", "Bihar", prefixList);
+        PrefixTable.addPrefix("7050", "Telenor", "Bihar", prefixList);
         PrefixTable.addPrefix("7051", "Airtel", "Jammu and Kashmir", prefixList);
         PrefixTable.addPrefix("7052", "Idea", "UP (East)", prefixList);
         PrefixTable.addPrefix("7053", "Aircel", "Delhi", prefixList);
@@ -2828,7 +2828,7 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("7055", "Idea", "UP (West)", prefixList);
         PrefixTable.addPrefix("7056", "Idea", "Haryana", prefixList);
         PrefixTable.addPrefix("7057", "Idea", "Maharashtra & Goa", prefixList);
-        PrefixTable.addPrefix("7058", "Tamil Nadu", "Maharashtra & Goa", prefixList);
+        PrefixTable.addPrefix("7058", "Telenor", "Maharashtra & Goa", prefixList);
         PrefixTable.addPrefix("7059", "Aircel", "Kolkata", prefixList);
         PrefixTable.addPrefix("7060", "Airtel", "UP (West)", prefixList);
         PrefixTable.addPrefix("7061", "Reliance GSM", "Bihar", prefixList);
@@ -2838,7 +2838,7 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("7065", "Idea", "Delhi", prefixList);
         PrefixTable.addPrefix("7066", "Vodafone", "Maharashtra & Goa", prefixList);
         PrefixTable.addPrefix("7067", "Reliance GSM", "MADHYA PRADESH & CHHATISGARH", prefixList);
-        PrefixTable.addPrefix("7068", "Tamil Nadu", "UP (East)", prefixList);
+        PrefixTable.addPrefix("7068", "Telenor", "UP (East)", prefixList);
         PrefixTable.addPrefix("7069", "Vodafone", "Gujarat", prefixList);
         PrefixTable.addPrefix("7070", "Airtel", "Bihar", prefixList);
         PrefixTable.addPrefix("7071", "Aircel", "UP (East)", prefixList);
@@ -2869,7 +2869,7 @@ public class MoblieNumberLocatorActivity extends Activity {
         PrefixTable.addPrefix("7096", "Idea", "Gujarat", prefixList);
         PrefixTable.addPrefix("7097", "Aircel", "Andhra Pradesh", prefixList);
         PrefixTable.addPrefix("7098", "Aircel", "WEST BENGAL", prefixList);
-        PrefixTable.addPrefix("7099", "Tamil Nadu", "ASSAM", prefixList);
+        PrefixTable.addPrefix("7099", "Telenor", "ASSAM", prefixList);
 
         // Extra four-digit rows, added after the 70 block and out of numeric order.
         PrefixTable.addPrefix("7840", "IDEA", "DELHI", prefixList);

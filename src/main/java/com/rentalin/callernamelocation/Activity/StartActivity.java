@@ -58,8 +58,9 @@ public class StartActivity extends Activity implements View.OnClickListener {
 
         }
         // setStatusBarColor only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set. The
-        // light-status-bar flag switches the icons to dark so they stay visible on white.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // light-status-bar flag switches the icons to dark so they stay visible on white; it needs
+        // API 23, so the bar turns white only from there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.WHITE);
