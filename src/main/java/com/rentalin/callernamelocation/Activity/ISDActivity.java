@@ -19,7 +19,7 @@ import app.ads.ui.ISDTextWatcher;
 import app.ads.ui.IsdItemClickListener;
 import app.ads.ui.IsdSubmitListener;
 import app.ads.AdDisplayHelper;
-import app.ads.CityNameComparator;
+import app.ads.CountryNameComparator;
 import app.adapter.SearchableIsdAdapter;
 import app.ads.model.Country;
 
@@ -353,7 +353,7 @@ public class ISDActivity extends Activity {
             // The sort runs only once, inside the build branch, and reorders the shared list in
             // place. The else branch relies on the list already being sorted from that first
             // build.
-            Collections.sort(CountryRegistry.entries, new CityNameComparator());
+            Collections.sort(CountryRegistry.entries, new CountryNameComparator());
             // countries is a copy of CountryRegistry.entries, so the adapter's filtering, which
             // changes countries in place, does not reach the list later visits of this screen show.
             countries = new ArrayList<>(CountryRegistry.entries);

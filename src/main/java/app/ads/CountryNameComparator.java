@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders Country objects by name, ignoring case. Other types fail the cast, and a null name
  * throws.
  */
-public final class CityNameComparator implements Comparator {
+public final class CountryNameComparator implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         Country e1 = (Country) o1;
