@@ -19,7 +19,7 @@ public class BankNativeAdLoadedListener implements d.b.b.b.a.b.j.a_2 {
         // BankNativeAdListener.onError sets backgroundDrawable before it starts the load, so it is
         // ready here.
         templateStyles.q = adListener.activity.backgroundDrawable;
-        TemplateView template = (TemplateView) adListener.activity.findViewById(R.id.my_template);
+        TemplateView template = adListener.activity.findViewById(R.id.my_template);
         template.setStyles(templateStyles);
         template.setNativeAd(ad);
     }

@@ -5,17 +5,11 @@ import app.ads.model.Country;
 import java.util.Comparator;
 
 /**
- * Orders Country objects by name, ignoring case. Other types fail the cast, and a null name
- * throws.
+ * Orders Country objects by name, ignoring case. A null name throws.
  */
-public final class CountryNameComparator implements Comparator {
+public final class CountryNameComparator implements Comparator<Country> {
     @Override
-    public int compare(Object o1, Object o2) {
-        Country e1 = (Country) o1;
-        Country e2 = (Country) o2;
-        // compares the names, ignoring case
-        String s1 = e1.name;
-        String s2 = e2.name;
-        return s1.compareToIgnoreCase(s2);
+    public int compare(Country e1, Country e2) {
+        return e1.name.compareToIgnoreCase(e2.name);
     }
 }

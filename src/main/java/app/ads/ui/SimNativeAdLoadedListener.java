@@ -19,7 +19,7 @@ public class SimNativeAdLoadedListener implements d.b.b.b.a.b.j.a_2 {
         d.b.b.a.a.a_2 templateStyles = new d.b.b.a.a.a_2();
         // SimNativeAdListener.onError sets colorDrawable before loading, so it is ready here.
         templateStyles.q =listener.activity.colorDrawable;
-        TemplateView template = (TemplateView) listener.activity.findViewById(R.id.my_template);
+        TemplateView template = listener.activity.findViewById(R.id.my_template);
         template.setStyles(templateStyles);
         template.setNativeAd(ad);
     }

@@ -50,15 +50,15 @@ public class BankinfoActivity extends Activity {
         setContentView(R.layout.activity_bank_info_detail);
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
-        admobContainer = (RelativeLayout) findViewById(R.id.native_admob);
+        admobContainer = findViewById(R.id.native_admob);
 
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
 
-        balanceText = (TextView) findViewById(R.id.tvCheckBalVal);
-        customerText = (TextView) findViewById(R.id.tvCallCustomerVal);
-        simNameText = (TextView) findViewById(R.id.sim_name);
-        callCareIcon = (ImageView) findViewById(R.id.ivCallCare);
-        callBalanceIcon = (ImageView) findViewById(R.id.ivCallBal);
+        balanceText = findViewById(R.id.tvCheckBalVal);
+        customerText = findViewById(R.id.tvCallCustomerVal);
+        simNameText = findViewById(R.id.sim_name);
+        callCareIcon = findViewById(R.id.ivCallCare);
+        callBalanceIcon = findViewById(R.id.ivCallBal);
         // getStringExtra returns null when a key is absent, and TextView shows null as empty text,
         // so a missing extra leaves that row blank.
         balance = getIntent().getStringExtra("balance");

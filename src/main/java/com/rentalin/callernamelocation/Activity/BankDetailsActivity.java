@@ -59,9 +59,9 @@ public class BankDetailsActivity extends Activity {
 
         }
         setContentView(R.layout.bank_details_activity);
-        bankListView = (ListView) findViewById(R.id.ussd_gridview);
+        bankListView = findViewById(R.id.ussd_gridview);
         nativeAdContainer = findViewById(R.id.native_ad_container);
-        admobContainer = (RelativeLayout) findViewById(R.id.native_admob);
+        admobContainer = findViewById(R.id.native_admob);
 
         // Each entry passes an icon, a display name and two numbers. The numbers stay strings
         // because a numeric type would drop leading zeros: 012345 would become 12345.
@@ -171,7 +171,7 @@ public class BankDetailsActivity extends Activity {
         SimBankAdapter codeAdapter = new SimBankAdapter(banks, this);
         bankListView.setAdapter(codeAdapter);
         // Looked up after setContentView, since findViewById returns null before a layout is set.
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
 
         backButton.setOnClickListener(new BankDetailsBackListener(this));
         // The item listener gets the activity, not the adapter or the list.

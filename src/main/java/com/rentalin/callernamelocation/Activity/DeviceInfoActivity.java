@@ -26,11 +26,11 @@ public class DeviceInfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_info);
 
-        manufacturerText = (TextView) findViewById(R.id.tvManufacturerVal);
-        modelText = (TextView) findViewById(R.id.tvModelVal);
-        versionText = (TextView) findViewById(R.id.tvVersionVal);
-        apiLevelText = (TextView) findViewById(R.id.tvApiLevelVal);
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        manufacturerText = findViewById(R.id.tvManufacturerVal);
+        modelText = findViewById(R.id.tvModelVal);
+        versionText = findViewById(R.id.tvVersionVal);
+        apiLevelText = findViewById(R.id.tvApiLevelVal);
+        backButton = findViewById(R.id.back_button);
 
         manufacturerText.setText(Build.MANUFACTURER);
         modelText.setText(Build.MODEL);

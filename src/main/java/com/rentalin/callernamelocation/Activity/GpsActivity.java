@@ -79,9 +79,9 @@ public class GpsActivity extends Activity {
         setContentView(R.layout.activity_location_info);
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
-        admobContainer = (RelativeLayout) findViewById(R.id.native_admob);
+        admobContainer = findViewById(R.id.native_admob);
 
-        this.refreshButton = (RelativeLayout) findViewById(R.id.reffress);
+        this.refreshButton = findViewById(R.id.reffress);
         // requestPermissions is asynchronous, so loadLocation runs at once without waiting for the
         // user's answer.
         checkPermissions();
@@ -96,7 +96,7 @@ public class GpsActivity extends Activity {
      * locationHelper is created. Otherwise it returns true, even when geocoding finds nothing.
      */
     public boolean loadLocation() {
-        this.backButton = (RelativeLayout) findViewById(R.id.back_button);
+        this.backButton = findViewById(R.id.back_button);
         this.backButton.setOnClickListener(new GpsBackListener(this));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
@@ -104,11 +104,11 @@ public class GpsActivity extends Activity {
             Snackbar.make(findViewById(android.R.id.content), "Not Internet...!", 0).show();
             return false;
         }
-        this.latitudeText = (TextView) findViewById(R.id.tvLatitudeVal);
-        this.longitudeText = (TextView) findViewById(R.id.tvLongitudeVal);
-        this.cityText = (TextView) findViewById(R.id.tvCityVal);
-        this.stateText = (TextView) findViewById(R.id.tvStateVal);
-        this.countryText = (TextView) findViewById(R.id.tvCountryVal);
+        this.latitudeText = findViewById(R.id.tvLatitudeVal);
+        this.longitudeText = findViewById(R.id.tvLongitudeVal);
+        this.cityText = findViewById(R.id.tvCityVal);
+        this.stateText = findViewById(R.id.tvStateVal);
+        this.countryText = findViewById(R.id.tvCountryVal);
         locationHelper = new a_2(this);
         a_2 helper = locationHelper;
         if (!helper.a(helper.a())) {

@@ -91,13 +91,13 @@ public class ISDActivity extends Activity {
         // The layout must be set before the findViewById calls below. Without it they return null,
         // and the first listener registration on backButton throws.
         setContentView(R.layout.isd_activity);
-        countryList = (ListView) findViewById(R.id.ussd_gridview);
-        numberInput = (EditText) findViewById(R.id.enter_number);
-        resultCard = (CardView) findViewById(R.id.result_card);
-        searchButton = (TextView) findViewById(R.id.search_button);
-        cityName = (TextView) findViewById(R.id.city_name);
-        codeText = (TextView) findViewById(R.id.code);
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        countryList = findViewById(R.id.ussd_gridview);
+        numberInput = findViewById(R.id.enter_number);
+        resultCard = findViewById(R.id.result_card);
+        searchButton = findViewById(R.id.search_button);
+        cityName = findViewById(R.id.city_name);
+        codeText = findViewById(R.id.code);
+        backButton = findViewById(R.id.back_button);
         // The listener is given the activity itself, so back handling can act on this screen's
         // state.
         backButton.setOnClickListener(new ISDBackListener(this));

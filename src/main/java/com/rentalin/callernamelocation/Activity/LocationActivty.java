@@ -50,13 +50,13 @@ public class LocationActivty extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location);
 
-        locationButton = (Button) findViewById(R.id.location_button);
+        locationButton = findViewById(R.id.location_button);
         locationButton.setOnClickListener(new LocationPermissionListener(this));
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new LocationBackListener(this));
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
-        nativeAdmob = (RelativeLayout) findViewById(R.id.native_admob);
+        nativeAdmob = findViewById(R.id.native_admob);
         nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
         nativeAd.setAdListener(new LocationAdListener(this));
         nativeAd.loadAd();

@@ -90,12 +90,12 @@ public class MoblieNumberLocatorActivity extends Activity {
         setContentView(R.layout.mobile_number_locator);
         // Each cast must match the view type declared in mobile_number_locator; a mismatch throws
         // ClassCastException here at startup.
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
-        numberText = (TextView) findViewById(R.id.mo_number);
+        backButton = findViewById(R.id.back_button);
+        numberText = findViewById(R.id.mo_number);
         // The resource id is spelled "oprator" in the layout, and this lookup must use exactly
         // that id.
-        operatorText = (TextView) findViewById(R.id.oprator);
-        stateText = (TextView) findViewById(R.id.state);
+        operatorText = findViewById(R.id.oprator);
+        stateText = findViewById(R.id.state);
 
 
         // The listener is handed this activity and can reach it through the public fields.
@@ -2890,9 +2890,9 @@ public class MoblieNumberLocatorActivity extends Activity {
 
         // These views are bound after the table is built. All of them are set before onCreate
         // returns, and clicks are only delivered after that.
-        numberInput = (EditText) findViewById(R.id.enter_number);
-        searchButton = (TextView) findViewById(R.id.search_button);
-        resultCard = (CardView) findViewById(R.id.result_card);
+        numberInput = findViewById(R.id.enter_number);
+        searchButton = findViewById(R.id.search_button);
+        resultCard = findViewById(R.id.result_card);
         // The search listener is handed this activity. The input field, the result views and the
         // filled prefix list are all set by this point.
         searchButton.setOnClickListener(new MobileLookupListener(this));

@@ -49,11 +49,11 @@ public class NumberLocatorActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.number_locator_activity);
 
-        mobileLocatorButton = (LinearLayout) findViewById(R.id.mobile_locator_button);
-        isdButton = (LinearLayout) findViewById(R.id.isd_button);
-        stdButton = (LinearLayout) findViewById(R.id.std_button);
-        rateButton = (LinearLayout) findViewById(R.id.rate_button);
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        mobileLocatorButton = findViewById(R.id.mobile_locator_button);
+        isdButton = findViewById(R.id.isd_button);
+        stdButton = findViewById(R.id.std_button);
+        rateButton = findViewById(R.id.rate_button);
+        backButton = findViewById(R.id.back_button);
 
         mobileLocatorButton.setOnClickListener(new OpenMobileLocatorListener(this));
         isdButton.setOnClickListener(new OpenIsdListener(this));
@@ -62,7 +62,7 @@ public class NumberLocatorActivity extends Activity {
         backButton.setOnClickListener(new NumberBackListener(this));
 
         nativeAdContainer = findViewById(R.id.native_ad_container);
-        nativeAdmob = (RelativeLayout) findViewById(R.id.native_admob);
+        nativeAdmob = findViewById(R.id.native_admob);
         nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
         nativeAd.setAdListener(new NumberAdListener(this));
         nativeAd.loadAd();

@@ -54,13 +54,13 @@ public class STDAcitivty extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.std_activity);
-        cityListView = (ListView) findViewById(R.id.ussd_gridview);
-        enterNumberField = (EditText) findViewById(R.id.enter_number);
-        resultCard = (CardView) findViewById(R.id.result_card);
-        searchButton = (TextView) findViewById(R.id.search_button);
-        cityNameView = (TextView) findViewById(R.id.city_name);
-        codeView = (TextView) findViewById(R.id.code);
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        cityListView = findViewById(R.id.ussd_gridview);
+        enterNumberField = findViewById(R.id.enter_number);
+        resultCard = findViewById(R.id.result_card);
+        searchButton = findViewById(R.id.search_button);
+        cityNameView = findViewById(R.id.city_name);
+        codeView = findViewById(R.id.code);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new StdBackListener(this));
 
         // The asset is copied over the on-disk database, then its Codes rows are read.

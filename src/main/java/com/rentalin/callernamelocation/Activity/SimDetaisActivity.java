@@ -60,10 +60,10 @@ public class SimDetaisActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sim_detais);
 
-        carrierListView = (ListView) findViewById(R.id.sim_listview);
+        carrierListView = findViewById(R.id.sim_listview);
         carrierListView.setAdapter(new UssdSimpleAdapter(this, carrierNames, carrierIcons));
         carrierListView.setOnItemClickListener(new SimItemClickListener(this));
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new SimBackListener(this));
 
         nativeAdContainer = findViewById(R.id.native_ad_container);

@@ -91,7 +91,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
         callGetNumberIcon = findViewById(R.id.ivCallGetNumber);
         callCareIcon = findViewById(R.id.ivCallCare);
 
-        backButton = (RelativeLayout)findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new SimInfoBackClickListener(this));
 
         // Only index 0 is read. The message-balance row shows minutesCode and the your-number row

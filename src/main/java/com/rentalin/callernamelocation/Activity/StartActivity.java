@@ -71,12 +71,12 @@ public class StartActivity extends Activity implements View.OnClickListener {
         // The request is asynchronous and the returned value is ignored, so the screen builds
         // whether or not anything was granted.
         checkPermissions();
-        numberLocatorButton = (LinearLayout) findViewById(R.id.nmber_locator_button);
-        ussdButton = (LinearLayout) findViewById(R.id.ussd_button);
-        simInfoButton = (LinearLayout) findViewById(R.id.sim_info_button);
-        locationButton = (LinearLayout) findViewById(R.id.loction_button);
-        bankButton = (LinearLayout) findViewById(R.id.banck_button);
-        deviceInfoButton = (LinearLayout) findViewById(R.id.device_info_button);
+        numberLocatorButton = findViewById(R.id.nmber_locator_button);
+        ussdButton = findViewById(R.id.ussd_button);
+        simInfoButton = findViewById(R.id.sim_info_button);
+        locationButton = findViewById(R.id.loction_button);
+        bankButton = findViewById(R.id.banck_button);
+        deviceInfoButton = findViewById(R.id.device_info_button);
         Random generator = new Random();
         // nextInt(3) yields 0, 1 or 2, so the feedback dialog appears on about one launch in
         // three.
@@ -84,7 +84,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
         if (randomIndex==1) {
             showFeedbackDialog();
         }
-        privacyButton=(TextView)findViewById(R.id.pri_button);
+        privacyButton = findViewById(R.id.pri_button);
         numberLocatorButton.setOnClickListener(this);
         ussdButton.setOnClickListener(this);
         locationButton.setOnClickListener(this);

@@ -62,9 +62,9 @@ public class USSDDetailActivity extends Activity {
 
         setContentView(R.layout.ussd_details_activity);
 
-        ussdListView = (ListView) findViewById(R.id.ussd_listview);
-        simNameText = (TextView) findViewById(R.id.sim_name);
-        backButton = (RelativeLayout) findViewById(R.id.back_button);
+        ussdListView = findViewById(R.id.ussd_listview);
+        simNameText = findViewById(R.id.sim_name);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new USSDDetailBackListener(this));
 
         // Intent keys "simName" and "arrUSSD" must match those used by the sender.

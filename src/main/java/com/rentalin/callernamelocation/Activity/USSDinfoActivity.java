@@ -79,11 +79,11 @@ public class USSDinfoActivity extends Activity {
 
         setContentView(R.layout.ussd_info_activity);
 
-        operatorListView = (ListView) findViewById(R.id.ussd_gridview);
+        operatorListView = findViewById(R.id.ussd_gridview);
         // The adapter takes the two arrays together and relies on their matching indexes.
         UssdSimpleAdapter adp = new UssdSimpleAdapter(USSDinfoActivity.this, operatorNames, operatorIcons);
         operatorListView.setAdapter(adp);
-        backButton = (RelativeLayout)findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
        backButton.setOnClickListener(new USSDInfoBackListener(this));
 
 
