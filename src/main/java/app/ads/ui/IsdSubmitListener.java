@@ -46,8 +46,7 @@ public class IsdSubmitListener implements View.OnClickListener {
         }
         // Only complain when no entry matched the input
         if (!found) {
-            // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(activity.findViewById(android.R.id.content), "Not Valid...!", 0).show();
+            Snackbar.make(activity.findViewById(android.R.id.content), "Not Valid...!", Snackbar.LENGTH_LONG).show();
         }
     }
 }

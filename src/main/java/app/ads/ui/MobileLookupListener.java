@@ -29,7 +29,7 @@ public class MobileLookupListener implements View.OnClickListener {
         // go out of range.
         if (activity.number.equals("")
                 || activity.numberInput.length() != 10) {
-            Snackbar.make(activity.findViewById(android.R.id.content), "Not Valid...!", 0).show();
+            Snackbar.make(activity.findViewById(android.R.id.content), "Not Valid...!", Snackbar.LENGTH_LONG).show();
         } else {
             try {
                 InterstitialManager.getInstance().showAd(activity);

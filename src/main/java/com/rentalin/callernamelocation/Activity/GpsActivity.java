@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -100,8 +101,7 @@ public class GpsActivity extends Activity {
         this.backButton.setOnClickListener(new GpsBackListener(this));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-            // 0 equals Snackbar.LENGTH_LONG.
-            Snackbar.make(findViewById(android.R.id.content), "Not Internet...!", 0).show();
+            Snackbar.make(findViewById(android.R.id.content), "Not Internet...!", Snackbar.LENGTH_LONG).show();
             return false;
         }
         this.latitudeText = findViewById(R.id.tvLatitudeVal);
@@ -215,9 +215,9 @@ public class GpsActivity extends Activity {
         // permissions go into the request.
         int writeStoragePermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readStoragePermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int wifiStatePermissionCheck = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_WIFI_STATE");
+        int wifiStatePermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_WIFI_STATE);
         int fineLocationPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int commandsPermissionCheck = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS");
+        int commandsPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
 
 
         List<String> listPermissionsNeeded = new ArrayList<>();
@@ -228,13 +228,13 @@ public class GpsActivity extends Activity {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (wifiStatePermissionCheck != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add("android.permission.ACCESS_WIFI_STATE");
+            listPermissionsNeeded.add(Manifest.permission.ACCESS_WIFI_STATE);
         }
         if (fineLocationPermissionCheck != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (commandsPermissionCheck != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add("android.permission.ACCESS_LOCATION_EXTRA_COMMANDS");
+            listPermissionsNeeded.add(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
         }
         if (!listPermissionsNeeded.isEmpty()) {
             // Request code 1 identifies this request in the permission result. The method returns
@@ -249,11 +249,11 @@ public class GpsActivity extends Activity {
         try {
             // Opens this app's own details page through the package: URI. If no activity handles
             // that intent, it falls back to the general app list.
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.parse("package:" + getPackageName()));
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS"));
+            startActivity(new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS));
         }
     }
 

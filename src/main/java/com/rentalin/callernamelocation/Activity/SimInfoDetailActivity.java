@@ -189,7 +189,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
                     // ACTION_DIAL only opens the dialer with the number filled in, so no
                     // call-permission check is needed. fromParts encodes the text, so a '#' stays
                     // part of the number instead of becoming a URI fragment.
-                    intent = new Intent("android.intent.action.DIAL",
+                    intent = new Intent(Intent.ACTION_DIAL,
                             Uri.fromParts(st1, po,
                                     null));
                     startActivity(intent);
@@ -211,7 +211,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
 
                     String po = yourNumberText.getText().toString();
                     String st1 = "tel";
-                    intent = new Intent("android.intent.action.DIAL",
+                    intent = new Intent(Intent.ACTION_DIAL,
                             Uri.fromParts(st1, po,
                                     null));
                     startActivity(intent);
@@ -230,7 +230,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
 
                     String po = messageBalanceText.getText().toString();
                     String st1 = "tel";
-                    intent = new Intent("android.intent.action.DIAL",
+                    intent = new Intent(Intent.ACTION_DIAL,
                             Uri.fromParts(st1, po,
                                     null));
                     startActivity(intent);
@@ -249,7 +249,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
 
                     String po = netBalanceText.getText().toString();
                     String st1 = "tel";
-                    intent = new Intent("android.intent.action.DIAL",
+                    intent = new Intent(Intent.ACTION_DIAL,
                             Uri.fromParts(st1, po,
                                     null));
                     startActivity(intent);
@@ -269,7 +269,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
 
                     String po = customerCareText.getText().toString();
                     String st1 = "tel";
-                    intent = new Intent("android.intent.action.DIAL",
+                    intent = new Intent(Intent.ACTION_DIAL,
                             Uri.fromParts(st1, po,
                                     null));
                     startActivity(intent);
@@ -288,7 +288,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
 
                     String po = rechargeText.getText().toString();
                     String st1 = "tel";
-                    intent = new Intent("android.intent.action.DIAL",
+                    intent = new Intent(Intent.ACTION_DIAL,
                             Uri.fromParts(st1, po,
                                     null));
                     startActivity(intent);

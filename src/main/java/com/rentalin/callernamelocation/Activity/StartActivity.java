@@ -195,7 +195,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
         final Dialog dialog = new Dialog(this);
         // Must come before setContentView; requesting a window feature after content is set
         // throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.feedback_dialog);
 
         TextView yes = dialog.findViewById(R.id.rate_naw);
