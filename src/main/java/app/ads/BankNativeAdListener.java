@@ -36,9 +36,8 @@ public class BankNativeAdListener implements NativeAdListener {
         BankinfoActivity.getNativeAdContainer(activity).setVisibility(View.GONE);
         activity.admobContainer.setVisibility(View.VISIBLE);
         // Color.parseColor reads "#FF6666" with full alpha, as 0xFFFF6666.
-        int color = Color.parseColor("#FF6666");
         // Must be set before loading starts, because BankNativeAdLoadedListener reads it on load.
-        activity.backgroundDrawable = new ColorDrawable(color);
+        activity.backgroundDrawable = new ColorDrawable(Color.parseColor("#FF6666"));
         b.b.d.a.b_2.a(activity, activity.getResources().getString(R.string.app_admobe_id));
         String adUnitId = activity.getResources().getString(R.string.ad_native_advance);
         d.b.b.b.b.b.j.a(activity, "context cannot be null");

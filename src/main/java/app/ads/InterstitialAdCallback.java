@@ -30,8 +30,7 @@ public class InterstitialAdCallback implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String TAG = "";
-        Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+        Log.e("", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Any Facebook error starts an AdMob load, so the next showAd can fall back to it.
         manager.loadAdmobAd(context);
     }

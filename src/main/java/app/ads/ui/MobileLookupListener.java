@@ -44,11 +44,9 @@ public class MobileLookupListener implements View.OnClickListener {
                 // "9876543210", the candidates are "98765" and "9876".
                 if (activity.number.substring(0, 5).equals(
                         activity.prefixList.get(i).prefix)) {
-                    activity.numberText.setText("" + activity.number);
-                    activity.operatorText.setText(""
-                            + activity.prefixList.get(i).operator);
-                    activity.stateText.setText(""
-                            + activity.prefixList.get(i).state);
+                    activity.numberText.setText(activity.number);
+                    activity.operatorText.setText(activity.prefixList.get(i).operator);
+                    activity.stateText.setText(activity.prefixList.get(i).state);
                     activity.resultCard
                             .setVisibility(View.VISIBLE);
                     // The first matching entry wins. If nothing matches, no message is shown and
@@ -56,11 +54,9 @@ public class MobileLookupListener implements View.OnClickListener {
                     break;
                 } else if (activity.number.substring(0, 4).equals(
                         activity.prefixList.get(i).prefix)) {
-                    activity.numberText.setText("" + activity.number);
-                    activity.operatorText.setText(""
-                            + activity.prefixList.get(i).operator);
-                    activity.stateText.setText(""
-                            + activity.prefixList.get(i).state);
+                    activity.numberText.setText(activity.number);
+                    activity.operatorText.setText(activity.prefixList.get(i).operator);
+                    activity.stateText.setText(activity.prefixList.get(i).state);
                     activity.resultCard.setVisibility(View.VISIBLE);
                     break;
                 }

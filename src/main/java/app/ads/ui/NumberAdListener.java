@@ -43,9 +43,8 @@ public class NumberAdListener implements NativeAdListener {
 
 
         // Color.parseColor reads "#FF6666" with full alpha, as 0xFFFF6666.
-        int color = Color.parseColor("#FF6666");
         // This must be assigned before the loader starts, because the loaded listener reads it.
-        activity.colorDrawable = new ColorDrawable(color);
+        activity.colorDrawable = new ColorDrawable(Color.parseColor("#FF6666"));
 
         b.b.d.a.b_2.a(activity,
                 activity.getResources().getString(R.string.app_admobe_id));

@@ -36,9 +36,8 @@ public class SimNativeAdListener implements NativeAdListener {
         SimDetaisActivity.getNativeAdContainer(activity).setVisibility(View.GONE);
         activity.nativeAdmob.setVisibility(View.VISIBLE);
         // Color.parseColor reads "#FF6666" with full alpha, as 0xFFFF6666.
-        int color = Color.parseColor("#FF6666");
         // Must be set before loading starts, because SimNativeAdLoadedListener reads it on load.
-        activity.colorDrawable = new ColorDrawable(color);
+        activity.colorDrawable = new ColorDrawable(Color.parseColor("#FF6666"));
         b.b.d.a.b_2.a(activity, activity.getResources().getString(R.string.app_admobe_id));
         String adUnitId = activity.getResources().getString(R.string.ad_native_advance);
         d.b.b.b.b.b.j.a(activity, "context cannot be null");

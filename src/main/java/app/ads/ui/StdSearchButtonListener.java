@@ -43,9 +43,7 @@ public class StdSearchButtonListener implements View.OnClickListener {
         }
         // only report an invalid entry when no city matched
         if (!found) {
-            int duration = Snackbar.LENGTH_LONG;
-            String message = "Not Valid...!";
-            Snackbar.make(activity.findViewById(android.R.id.content), message, duration).show();
+            Snackbar.make(activity.findViewById(android.R.id.content), "Not Valid...!", Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -11,8 +11,6 @@ import com.rentalin.callernamelocation.Activity.USSDinfoActivity;
 
 import app.ads.LabelValuePair;
 
-import java.util.ArrayList;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,21 +27,19 @@ public class USSDInfoItemClickListener implements AdapterView.OnItemClickListene
         // The list is static and shared, so it is cleared to keep codes from an earlier operator
         // out.
         USSDinfoActivity.ussdCodes.clear();
-        String TAG_SEPARATOR = (String) view.getTag();
         try {
             JSONObject obj = new JSONObject(USSDinfoActivity.readUssdCodesJson(this.activity));
 
             // The JSON key is the operator name at the clicked position, so the names array must
             // follow the list order.
-            JSONArray
-                m_jArry = obj.getJSONArray(USSDinfoActivity.getOperatorNames(this.activity)[position]);
+            JSONArray codes = obj.getJSONArray(USSDinfoActivity.getOperatorNames(this.activity)[position]);
 
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < codes.length(); i++) {
+                JSONObject code = codes.getJSONObject(i);
                 LabelValuePair lvp = new LabelValuePair();
                 // value holds the "name" entry and label holds the "code" entry.
-                lvp.value = jo_inside.getString("name");
-                lvp.label = jo_inside.getString("code");
+                lvp.value = code.getString("name");
+                lvp.label = code.getString("code");
                 //Add your values in your `ArrayList` as below:
                 USSDinfoActivity.ussdCodes.add(lvp);
             }
@@ -54,12 +50,9 @@ public class USSDInfoItemClickListener implements AdapterView.OnItemClickListene
             e.printStackTrace();
         }
 
-        ArrayList<LabelValuePair> ss = USSDinfoActivity.ussdCodes;
         Log.e(ContentValues.TAG, "ussd" + USSDinfoActivity.ussdCodes.size());
         // When no codes were found, nothing opens.
-        if (ss == null || ss.size() <= 0) {
-
-        } else {
+        if (USSDinfoActivity.ussdCodes.size() > 0) {
             Intent i = new Intent(this.activity, USSDDetailActivity.class);
             i.putExtra("simName", USSDinfoActivity.getOperatorNames(this.activity)[position]);
             i.putExtra("arrUSSD", USSDinfoActivity.ussdCodes);

@@ -2796,10 +2796,9 @@ public class Exmple extends Activity {
         // operators and circles.
         numberRanges.add(new NumberRange("8685","VODAFONE","DELHI"));
         // Reads the entry by position, not by prefix. get(1) throws IndexOutOfBoundsException if
-        // the list holds fewer than two entries when this runs. Concatenating with "" turns a null
-        // circle into the text "null" instead of throwing. LENGTH_SHORT shows the toast for the
-        // system's short duration.
-        Toast.makeText(this, "" + numberRanges.get(1).getCircle(), Toast.LENGTH_SHORT).show();
+        // the list holds fewer than two entries when this runs. LENGTH_SHORT shows the toast for
+        // the system's short duration.
+        Toast.makeText(this, numberRanges.get(1).getCircle(), Toast.LENGTH_SHORT).show();
 
 
     }

@@ -205,8 +205,7 @@ public class BankDetailsActivity extends Activity {
         AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
         MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext;
-        nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
         TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);

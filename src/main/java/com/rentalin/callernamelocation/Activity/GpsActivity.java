@@ -110,18 +110,15 @@ public class GpsActivity extends Activity {
         this.stateText = findViewById(R.id.tvStateVal);
         this.countryText = findViewById(R.id.tvCountryVal);
         locationHelper = new a_2(this);
-        a_2 helper = locationHelper;
-        if (!helper.a(helper.a())) {
+        if (!locationHelper.a(locationHelper.a())) {
             a_2.a(this);
         }
-        a_2 latitudeHelper = locationHelper;
         // Both coordinates default to 0.0 while j is null, so the lookup below then runs for
         // latitude 0.0, longitude 0.0.
         double longitude = 0.0;
-        double latitude = latitudeHelper.j == null ? 0.0 : locationHelper.a(latitudeHelper.j).getLatitude();
-        a_2 longitudeHelper = locationHelper;
-        if (longitudeHelper.j != null) {
-            longitude = longitudeHelper.a(longitudeHelper.j).getLongitude();
+        double latitude = locationHelper.j == null ? 0.0 : locationHelper.a(locationHelper.j).getLatitude();
+        if (locationHelper.j != null) {
+            longitude = locationHelper.a(locationHelper.j).getLongitude();
         }
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         List<Address> list = null;
@@ -138,14 +135,13 @@ public class GpsActivity extends Activity {
             String locality = list.get(0).getLocality();
             String adminArea = list.get(0).getAdminArea();
             String countryName = list.get(0).getCountryName();
-            String str = "";
-            // Concatenation turns the doubles into text, so 12.5 shows as "12.5". A null locality,
+            // String.valueOf turns the doubles into text, so 12.5 shows as "12.5". A null locality,
             // admin area or country name shows as the text "null".
-            this.latitudeText.setText(new StringBuilder(str + latitude).toString());
-            this.longitudeText.setText(new StringBuilder(str + longitude).toString());
-            this.cityText.setText(new StringBuilder(str + locality).toString());
-            this.countryText.setText(new StringBuilder(str + countryName).toString());
-            this.stateText.setText(new StringBuilder(str + adminArea).toString());
+            this.latitudeText.setText(String.valueOf(latitude));
+            this.longitudeText.setText(String.valueOf(longitude));
+            this.cityText.setText(String.valueOf(locality));
+            this.countryText.setText(String.valueOf(countryName));
+            this.stateText.setText(String.valueOf(adminArea));
         }
         else
             checkPermissions();
@@ -259,12 +255,11 @@ public class GpsActivity extends Activity {
 
     @Override
     public void onPause() {
-        a_2 helper = locationHelper;
         // the helper is only created once loadLocation found a network connection
-        if (helper != null && helper.i != null) {
+        if (locationHelper != null && locationHelper.i != null) {
             // i is cleared after removeUpdates, so a later onPause skips the call.
-            helper.d.removeUpdates(helper.i);
-            helper.i = null;
+            locationHelper.d.removeUpdates(locationHelper.i);
+            locationHelper.i = null;
         }
         super.onPause();
     }

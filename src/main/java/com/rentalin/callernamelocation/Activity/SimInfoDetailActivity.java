@@ -184,14 +184,10 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
                 // match the pattern and are rejected.
                 if (!mainBalanceText.getText().toString().matches("^[a-zA-Z ]*$")) {
 
-                    String po = mainBalanceText.getText().toString();
-                    String st1 = "tel";
                     // ACTION_DIAL only opens the dialer with the number filled in, so no
                     // call-permission check is needed. fromParts encodes the text, so a '#' stays
                     // part of the number instead of becoming a URI fragment.
-                    intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.fromParts(st1, po,
-                                    null));
+                    intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", mainBalanceText.getText().toString(), null));
                     startActivity(intent);
 
                 } else {
@@ -209,11 +205,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
                 // Same rule as the balance case.
                 if (!yourNumberText.getText().toString().matches("^[a-zA-Z ]*$")) {
 
-                    String po = yourNumberText.getText().toString();
-                    String st1 = "tel";
-                    intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.fromParts(st1, po,
-                                    null));
+                    intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", yourNumberText.getText().toString(), null));
                     startActivity(intent);
 
                 } else {
@@ -228,11 +220,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
                 // Same rule as the balance case.
                 if (!messageBalanceText.getText().toString().matches("^[a-zA-Z ]*$")) {
 
-                    String po = messageBalanceText.getText().toString();
-                    String st1 = "tel";
-                    intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.fromParts(st1, po,
-                                    null));
+                    intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", messageBalanceText.getText().toString(), null));
                     startActivity(intent);
 
                 } else {
@@ -247,11 +235,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
                 // Same rule as the balance case.
                 if (!netBalanceText.getText().toString().matches("^[a-zA-Z ]*$")) {
 
-                    String po = netBalanceText.getText().toString();
-                    String st1 = "tel";
-                    intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.fromParts(st1, po,
-                                    null));
+                    intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", netBalanceText.getText().toString(), null));
                     startActivity(intent);
 
                 } else {
@@ -267,11 +251,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
                 // Same rule as the balance case.
                 if (!customerCareText.getText().toString().matches("^[a-zA-Z ]*$")) {
 
-                    String po = customerCareText.getText().toString();
-                    String st1 = "tel";
-                    intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.fromParts(st1, po,
-                                    null));
+                    intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", customerCareText.getText().toString(), null));
                     startActivity(intent);
 
                 } else {
@@ -286,11 +266,7 @@ public class SimInfoDetailActivity extends Activity implements View.OnClickListe
                 // Same rule as the balance case.
                 if (!rechargeText.getText().toString().matches("^[a-zA-Z ]*$")) {
 
-                    String po = rechargeText.getText().toString();
-                    String st1 = "tel";
-                    intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.fromParts(st1, po,
-                                    null));
+                    intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", rechargeText.getText().toString(), null));
                     startActivity(intent);
 
                 } else {
