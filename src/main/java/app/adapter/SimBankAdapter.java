@@ -15,21 +15,21 @@ import com.rentalin.callernamelocation.R;
 import java.util.ArrayList;
 
 /**
- * Shows one row per CityCode. sims is the caller's list, not a copy, so later changes to it show
+ * Shows one row per CityCode. items is the caller's list, not a copy, so later changes to it show
  * up after the next refresh.
  */
 public class SimBankAdapter extends BaseAdapter {
-    public ArrayList<CityCode> sims;
+    public ArrayList<CityCode> items;
     public LayoutInflater inflater;
 
     public SimBankAdapter(ArrayList<CityCode> r, Context context) {
-        sims = r;
+        items = r;
         inflater = LayoutInflater.from(context);
     }
 
     @Override
     public int getCount() {
-        return sims.size();
+        return items.size();
     }
 
     @Override
@@ -52,8 +52,8 @@ public class SimBankAdapter extends BaseAdapter {
         TextView text = convertView.findViewById(R.id.tvSimName);
 
         // codeId must be a valid drawable resource id.
-        image.setImageResource(sims.get(position).codeId);
-        text.setText(sims.get(position).cityName);
+        image.setImageResource(items.get(position).codeId);
+        text.setText(items.get(position).cityName);
 
 
         return convertView;

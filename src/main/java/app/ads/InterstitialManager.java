@@ -14,7 +14,7 @@ import d.b.b.b.a.h_2;
 public class InterstitialManager {
     public static InterstitialManager instance;
     public InterstitialAd interstitialAd;
-    public h_2 admobLoader;
+    public h_2 admobInterstitialAd;
 
     public static InterstitialManager getInstance() {
         if (instance == null) {
@@ -24,18 +24,18 @@ public class InterstitialManager {
     }
 
     /**
-     * Facebook wins when loaded. AdMob shows only if Facebook is not ready and admobLoader.a() is
-     * true. With neither ready, nothing is shown.
+     * Facebook wins when loaded. AdMob shows only if Facebook is not ready and
+     * admobInterstitialAd.a() is true. With neither ready, nothing is shown.
      */
     public void showAd(Context context) {
         if (interstitialAd != null) {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
-            } else if (admobLoader != null && admobLoader.a()) {
-                admobLoader.a.c();
+            } else if (admobInterstitialAd != null && admobInterstitialAd.a()) {
+                admobInterstitialAd.a.c();
             }
-        } else if (admobLoader != null && admobLoader.a()) {
-            admobLoader.a.c();
+        } else if (admobInterstitialAd != null && admobInterstitialAd.a()) {
+            admobInterstitialAd.a.c();
         }
     }
 
@@ -48,11 +48,11 @@ public class InterstitialManager {
     }
 
     public void loadAdmobAd(Context context) {
-        admobLoader = new h_2(context);
-        admobLoader.a(context.getResources().getString(R.string.ad_mobe_industrial));
+        admobInterstitialAd = new h_2(context);
+        admobInterstitialAd.a(context.getResources().getString(R.string.ad_mobe_industrial));
         c_2 adRequest = new c_2.a_2().a();
-        admobLoader.a.a(adRequest.a);
+        admobInterstitialAd.a.a(adRequest.a);
         // The dismiss listener brings loading back to Facebook after this ad closes.
-        admobLoader.a(new InterstitialDismissListener(this, context));
+        admobInterstitialAd.a(new InterstitialDismissListener(this, context));
     }
 }

@@ -9,8 +9,8 @@ import com.rentalin.callernamelocation.R;
 public class BankDetailsNativeAdListener implements d.b.b.b.a.b.j.a_2 {
     public final BankDetailsAdListener owner;
 
-    public BankDetailsNativeAdListener(BankDetailsAdListener usddDetailListener) {
-        this.owner = usddDetailListener;
+    public BankDetailsNativeAdListener(BankDetailsAdListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ISDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click on this view makes the number input's cursor visible again.
-        this.activity.numberInput.setCursorVisible(true);
+        // Any click on this view makes the country input's cursor visible again.
+        this.activity.countryInput.setCursorVisible(true);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.rentalin.callernamelocation.Activity.ISDActivity;
 
 /**
- * Listener for main phone number entry field.
+ * Filters the country list as the country input changes.
  */
 public class ISDTextWatcher implements TextWatcher {
     public final ISDActivity activity;
@@ -30,7 +30,7 @@ public class ISDTextWatcher implements TextWatcher {
         if (count > 0) {
             this.activity.countryList.setVisibility(View.VISIBLE);
             // The filter uses the whole field text, not only the inserted part.
-            this.activity.countryAdapter.filterByText(this.activity.numberInput.getText().toString());
+            this.activity.countryAdapter.filterByText(this.activity.countryInput.getText().toString());
 
 
         } else {

@@ -21,7 +21,7 @@ public class IsdItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes activity.countries. This must be the same list, in the same order, as
         // the one the tapped adapter shows.
-        activity.numberInput
+        activity.countryInput
                 .setText(activity.countries.get(position).name);
         ISDActivity.hideKeyboard(activity);
     }

@@ -26,7 +26,7 @@ public class IsdSubmitListener implements View.OnClickListener {
         // The loop does not stop at the first match. Duplicate names run the ad call and the view
         // updates once for each match.
         for (int i = 0; i < activity.countries.size(); i++) {
-            if (activity.numberInput.getText().toString().equals(activity.countries.get(i).name)) {
+            if (activity.countryInput.getText().toString().equals(activity.countries.get(i).name)) {
                 found = true;
                 activity.selectedIndex = i;
                 try {
@@ -35,11 +35,11 @@ public class IsdSubmitListener implements View.OnClickListener {
                     InterstitialManager.getInstance().showAd(activity);
                 } catch (Exception ignored) {
                 }
-                activity.numberInput.setCursorVisible(false);
+                activity.countryInput.setCursorVisible(false);
                 activity.countryList.setVisibility(View.GONE);
                 activity.codeText.setText(activity.countries
                         .get(activity.selectedIndex).code);
-                activity.cityName.setText(activity.countries
+                activity.countryNameText.setText(activity.countries
                         .get(activity.selectedIndex).name);
                 activity.resultCard.setVisibility(View.VISIBLE);
             }

@@ -14,8 +14,8 @@ public class RateAppClickListener implements View.OnClickListener {
     public final StartActivity activity;
     public final Dialog dialog;
 
-    public RateAppClickListener(StartActivity statrActivity, Dialog dialog){
-        activity = statrActivity;
+    public RateAppClickListener(StartActivity activity, Dialog dialog){
+        this.activity = activity;
         this.dialog = dialog;
     }
 

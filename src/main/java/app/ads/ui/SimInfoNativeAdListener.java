@@ -9,8 +9,8 @@ import com.rentalin.callernamelocation.R;
 public class SimInfoNativeAdListener implements d.b.b.b.a.b.j.a_2 {
     public final SimInfoAdListener owner;
 
-    public SimInfoNativeAdListener(SimInfoAdListener sifoAdListener) {
-        this.owner = sifoAdListener;
+    public SimInfoNativeAdListener(SimInfoAdListener owner) {
+        this.owner = owner;
     }
 
     /**

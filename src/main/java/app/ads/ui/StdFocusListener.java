@@ -16,6 +16,6 @@ public class StdFocusListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.enterNumberField.setCursorVisible(true);
+        activity.cityInput.setCursorVisible(true);
     }
 }

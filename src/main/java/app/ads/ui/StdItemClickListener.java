@@ -16,7 +16,7 @@ public class StdItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // setText fires StdSearchWatcher with count > 0, which shows the list, so the list is
         // hidden after it. INVISIBLE keeps the list's space.
-        activity.enterNumberField.setText(activity.cities.get(position).cityName);
+        activity.cityInput.setText(activity.cities.get(position).cityName);
         activity.cityListView.setVisibility(View.INVISIBLE);
         STDAcitivty.hideKeyboard(activity);
     }

@@ -26,7 +26,7 @@ public class StdSearchButtonListener implements View.OnClickListener {
         // Every matching entry runs the body, so a duplicate city name shows the ad once per
         // match.
         for (int i = 0; i < activity.cities.size(); i++) {
-            if (activity.enterNumberField.getText().toString()
+            if (activity.cityInput.getText().toString()
                     .equals(activity.cities.get(i).cityName)) {
                         found = true;
                         activity.selectedPosition = i;
@@ -34,7 +34,7 @@ public class StdSearchButtonListener implements View.OnClickListener {
                             // Ad errors are swallowed so the result still appears.
                             InterstitialManager.getInstance().showAd(activity);
                         } catch (Exception ignored) {}
-                        activity.enterNumberField.setCursorVisible(false);
+                        activity.cityInput.setCursorVisible(false);
                         activity.cityListView.setVisibility(View.GONE);
                         activity.codeView.setText(activity.cities.get(activity.selectedPosition).code);
                         activity.cityNameView.setText(activity.cities.get(activity.selectedPosition).cityName);

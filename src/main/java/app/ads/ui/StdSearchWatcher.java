@@ -20,7 +20,7 @@ public class StdSearchWatcher implements TextWatcher {
         if (count > 0) {
             activity.cityListView.setVisibility(View.VISIBLE);
             // Filters on the whole field text, not only the inserted part s.
-            activity.cityAdapter.filterByText(activity.enterNumberField.getText().toString());
+            activity.cityAdapter.filterByText(activity.cityInput.getText().toString());
         } else {
             activity.cityListView.setVisibility(View.GONE);
         }

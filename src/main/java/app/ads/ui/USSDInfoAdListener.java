@@ -25,8 +25,8 @@ public class USSDInfoAdListener implements NativeAdListener {
      */
     public final USSDinfoActivity activity;
 
-    public USSDInfoAdListener(USSDinfoActivity usdInfoActivity){
-        this.activity = usdInfoActivity;
+    public USSDInfoAdListener(USSDinfoActivity activity){
+        this.activity = activity;
     }
 
     @Override

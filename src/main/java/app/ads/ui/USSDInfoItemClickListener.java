@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class USSDInfoItemClickListener implements AdapterView.OnItemClickListener {
     public final USSDinfoActivity activity;
 
-    public USSDInfoItemClickListener(USSDinfoActivity ussDinfoActivity) {
-        activity = ussDinfoActivity;
+    public USSDInfoItemClickListener(USSDinfoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

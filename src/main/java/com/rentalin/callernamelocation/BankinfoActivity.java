@@ -34,7 +34,7 @@ public class BankinfoActivity extends Activity {
     public ImageView callBalanceIcon;
     public ImageView callCareIcon;
     public TextView customerText;
-    public TextView simNameText;
+    public TextView bankNameText;
     public TextView balanceText;
     public String balance,customer;
     public RelativeLayout backButton;
@@ -56,7 +56,7 @@ public class BankinfoActivity extends Activity {
 
         balanceText = findViewById(R.id.tvCheckBalVal);
         customerText = findViewById(R.id.tvCallCustomerVal);
-        simNameText = findViewById(R.id.sim_name);
+        bankNameText = findViewById(R.id.sim_name);
         callCareIcon = findViewById(R.id.ivCallCare);
         callBalanceIcon = findViewById(R.id.ivCallBal);
         // getStringExtra returns null when a key is absent, and TextView shows null as empty text,
@@ -64,7 +64,7 @@ public class BankinfoActivity extends Activity {
         balance = getIntent().getStringExtra("balance");
         customer = getIntent().getStringExtra("customer");
 
-        simNameText.setText(getIntent().getStringExtra("name"));
+        bankNameText.setText(getIntent().getStringExtra("name"));
         balanceText.setText(balance);
         customerText.setText(customer);
 

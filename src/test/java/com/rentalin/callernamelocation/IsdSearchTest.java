@@ -39,20 +39,20 @@ public class IsdSearchTest {
     }
 
     private void search(String text) {
-        activity.numberInput.setText(text);
+        activity.countryInput.setText(text);
         activity.searchButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void typeTapAndSearchShowsDialingCode() {
-        activity.numberInput.setText("ind");
+        activity.countryInput.setText("ind");
         int india = listed().indexOf("India");
         assertTrue(india >= 0);
         activity.countryList.performItemClick(null, india, 0);
         activity.searchButton.performClick();
         assertEquals("91", activity.codeText.getText().toString());
-        assertEquals("India", activity.cityName.getText().toString());
+        assertEquals("India", activity.countryNameText.getText().toString());
         assertEquals(View.VISIBLE, activity.resultCard.getVisibility());
 
         search("Guinea");
@@ -70,7 +70,7 @@ public class IsdSearchTest {
 
     @Test
     public void filteringLeavesTheListOfTheNextVisit() {
-        activity.numberInput.setText("ind");
+        activity.countryInput.setText("ind");
         activity = Robolectric.buildActivity(ISDActivity.class).setup().get();
         search("Japan");
         assertEquals("81", activity.codeText.getText().toString());
@@ -78,7 +78,7 @@ public class IsdSearchTest {
 
     @Test
     public void filterMatchesAnyPartIgnoringCase() {
-        activity.numberInput.setText("GUINEA");
+        activity.countryInput.setText("GUINEA");
         assertEquals(List.of("Equatorial Guinea", "Guinea", "Guinea-Bissau", "Papua New Guinea"), listed());
         assertEquals(4, activity.countryList.getAdapter().getCount());
     }

@@ -54,7 +54,7 @@ public class LaunchAndHomeTest {
         assertEquals(StartActivity.class.getName(), toHome.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // the Facebook interstitial answered no fill, so the AdMob one was asked for
-        assertNotNull(InterstitialManager.getInstance().admobLoader);
+        assertNotNull(InterstitialManager.getInstance().admobInterstitialAd);
 
         StartActivity home = Robolectric.buildActivity(StartActivity.class, toHome).setup().get();
         int[] buttons = {R.id.nmber_locator_button, R.id.ussd_button, R.id.sim_info_button, R.id.loction_button,

@@ -16,18 +16,18 @@ public class StdSearchTest {
     @Test
     public void typeTapAndSearchShowsStdCode() {
         STDAcitivty activity = Robolectric.buildActivity(STDAcitivty.class).setup().get();
-        activity.enterNumberField.setText("mum");
+        activity.cityInput.setText("mum");
         assertEquals(1, activity.cities.size());
         activity.cityListView.performItemClick(null, 0, 0);
         activity.searchButton.performClick();
         assertEquals("022", activity.codeView.getText().toString());
         assertEquals("Mumbai", activity.cityNameView.getText().toString());
 
-        activity.enterNumberField.setText("Delhi");
+        activity.cityInput.setText("Delhi");
         activity.searchButton.performClick();
         assertEquals("011", activity.codeView.getText().toString());
 
-        activity.enterNumberField.setText("Xyz");
+        activity.cityInput.setText("Xyz");
         activity.searchButton.performClick();
         assertTrue(Screens.shows(activity, "Not Valid...!"));
     }

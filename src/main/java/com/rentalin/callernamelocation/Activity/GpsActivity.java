@@ -62,7 +62,7 @@ public class GpsActivity extends Activity {
     public NativeAdLayout nativeAdContainer;
     public NativeAd nativeAd;
     public LinearLayout nativeAdView;
-    public AdDisplayHelper adLoader;
+    public AdDisplayHelper adDisplayHelper;
 
     @Override
     public void onBackPressed() {
@@ -72,10 +72,8 @@ public class GpsActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // showRandomAd is called on every create, before setContentView.
-        adLoader=new AdDisplayHelper(this);
-        if(adLoader!=null) {
-            adLoader.showRandomAd(3);
-        }
+        adDisplayHelper = new AdDisplayHelper(this);
+        adDisplayHelper.showRandomAd(3);
 
         setContentView(R.layout.activity_location_info);
 

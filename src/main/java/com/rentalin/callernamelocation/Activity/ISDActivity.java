@@ -27,26 +27,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Screen that lists countries from a shared, sorted registry. It has a number input, a search
- * button, a result card with a city name and a code, and a back button. All user actions go to
+ * Screen that lists countries from a shared, sorted registry. It has a country input, a search
+ * button, a result card with a country name and a code, and a back button. All user actions go to
  * listener classes that are given this activity.
  */
 public class ISDActivity extends Activity {
 
-    private final String TAG = com.rentalin.callernamelocation.Activity.ISDActivity.class.getSimpleName();
+    private final String TAG = ISDActivity.class.getSimpleName();
     /**
      * Starts as an empty list and is replaced in onCreate by a copy of the shared registry list,
      * so this initial instance is discarded once the screen is created.
      */
     public ArrayList<Country> countries = new ArrayList<>();
     public ListView countryList;
-    public EditText numberInput;
+    public EditText countryInput;
     public SearchableIsdAdapter countryAdapter;
 
     public CardView resultCard;
 
     public TextView searchButton;
-    public TextView cityName;
+    public TextView countryNameText;
     public TextView codeText;
     public RelativeLayout backButton;
 
@@ -58,7 +58,7 @@ public class ISDActivity extends Activity {
     /**
      * Left null by this class. The guard in onCreate handles the unset case.
      */
-    public AdDisplayHelper adController;
+    public AdDisplayHelper adDisplayHelper;
 
     /**
      * Hides the soft keyboard for the given activity. It uses the focused view's window token, or
@@ -82,20 +82,20 @@ public class ISDActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // The base Activity setup must run before the layout is set or any views are looked up.
         super.onCreate(savedInstanceState);
-        // adController is not assigned anywhere in this method. The ad call therefore runs only if
+        // adDisplayHelper is not assigned anywhere in this method. The ad call therefore runs only if
         // the field was set on this instance before onCreate; otherwise this step is skipped
         // without error.
-        if (adController != null) {
-            adController.showRandomAd(3);
+        if (adDisplayHelper != null) {
+            adDisplayHelper.showRandomAd(3);
         }
         // The layout must be set before the findViewById calls below. Without it they return null,
         // and the first listener registration on backButton throws.
         setContentView(R.layout.isd_activity);
         countryList = findViewById(R.id.ussd_gridview);
-        numberInput = findViewById(R.id.enter_number);
+        countryInput = findViewById(R.id.enter_number);
         resultCard = findViewById(R.id.result_card);
         searchButton = findViewById(R.id.search_button);
-        cityName = findViewById(R.id.city_name);
+        countryNameText = findViewById(R.id.city_name);
         codeText = findViewById(R.id.code);
         backButton = findViewById(R.id.back_button);
         // The listener is given the activity itself, so back handling can act on this screen's
@@ -371,10 +371,10 @@ public class ISDActivity extends Activity {
         // Listeners are attached last, once every view field and the adapter have been assigned.
         // Each listener receives this activity, and the fields it can reach through it are already
         // set when any event arrives.
-        numberInput.setOnClickListener(new ISDClickListener(this));
+        countryInput.setOnClickListener(new ISDClickListener(this));
         // The watcher is added to the same field that got the click listener above, so typing and
-        // tapping on numberInput are handled by separate objects.
-        numberInput.addTextChangedListener(new ISDTextWatcher(this));
+        // tapping on countryInput are handled by separate objects.
+        countryInput.addTextChangedListener(new ISDTextWatcher(this));
         searchButton.setOnClickListener(new IsdSubmitListener(this));
         // Item clicks refer to positions in the adapter set above. The listener is attached only
         // after that adapter exists.

@@ -31,7 +31,7 @@ public class STDAcitivty extends Activity {
 
     public ArrayList<CityCode> cities = new ArrayList<>();
     public ListView cityListView;
-    public EditText enterNumberField;
+    public EditText cityInput;
     public SearchableNameAdapter cityAdapter;
     public CardView resultCard;
     public TextView searchButton;
@@ -55,7 +55,7 @@ public class STDAcitivty extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.std_activity);
         cityListView = findViewById(R.id.ussd_gridview);
-        enterNumberField = findViewById(R.id.enter_number);
+        cityInput = findViewById(R.id.enter_number);
         resultCard = findViewById(R.id.result_card);
         searchButton = findViewById(R.id.search_button);
         cityNameView = findViewById(R.id.city_name);
@@ -76,8 +76,8 @@ public class STDAcitivty extends Activity {
         cityAdapter = new SearchableNameAdapter(cities, this);
         cityListView.setAdapter(cityAdapter);
 
-        enterNumberField.setOnClickListener(new StdFocusListener(this));
-        enterNumberField.addTextChangedListener(new StdSearchWatcher(this));
+        cityInput.setOnClickListener(new StdFocusListener(this));
+        cityInput.addTextChangedListener(new StdSearchWatcher(this));
         searchButton.setOnClickListener(new StdSearchButtonListener(this));
         cityListView.setOnItemClickListener(new StdItemClickListener(this));
     }

@@ -113,42 +113,42 @@ public class StartActivity extends Activity implements View.OnClickListener {
      * not that it was denied.
      */
     public final boolean checkPermissions() {
-        int permissionState = ContextCompat.checkSelfPermission(this,
+        int writeStoragePermissionCheck = ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permissionState4 = ContextCompat.checkSelfPermission(this,
+        int readStoragePermissionCheck = ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionState2 = ContextCompat.checkSelfPermission(this,
+        int wifiStatePermissionCheck = ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.ACCESS_WIFI_STATE);
-        int permissionState3 = ContextCompat.checkSelfPermission(this,
+        int fineLocationPermissionCheck = ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
-        int permissionState5 = ContextCompat.checkSelfPermission(this,
+        int commandsPermissionCheck = ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
 
 
         List<String> requiredPermissions = new ArrayList<>();
 
-        if (permissionState != PackageManager.PERMISSION_GRANTED) {
+        if (writeStoragePermissionCheck != PackageManager.PERMISSION_GRANTED) {
             requiredPermissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         }
 
-        if (permissionState4 != PackageManager.PERMISSION_GRANTED) {
+        if (readStoragePermissionCheck != PackageManager.PERMISSION_GRANTED) {
             requiredPermissions.add(android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
         }
 
-        if (permissionState2 != PackageManager.PERMISSION_GRANTED) {
+        if (wifiStatePermissionCheck != PackageManager.PERMISSION_GRANTED) {
             requiredPermissions.add(android.Manifest.permission.ACCESS_WIFI_STATE);
 
         }
 
-        if (permissionState3 != PackageManager.PERMISSION_GRANTED) {
+        if (fineLocationPermissionCheck != PackageManager.PERMISSION_GRANTED) {
             requiredPermissions.add(android.Manifest.permission.ACCESS_FINE_LOCATION);
 
         }
 
 
-        if (permissionState5 != PackageManager.PERMISSION_GRANTED) {
+        if (commandsPermissionCheck != PackageManager.PERMISSION_GRANTED) {
             requiredPermissions.add(android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
 
         }
@@ -166,9 +166,9 @@ public class StartActivity extends Activity implements View.OnClickListener {
     public boolean checkInternetAndOpenLocation() {
         boolean state = false;
 
-        ConnectivityManager connec =
+        ConnectivityManager connectivityManager =
                 (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = connec.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
 
 
         // activeNetwork is null with no network at all. A connection still being set up also

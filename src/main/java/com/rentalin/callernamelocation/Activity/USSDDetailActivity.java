@@ -40,7 +40,7 @@ public class USSDDetailActivity extends Activity {
     public String simName;
     public ListView ussdListView;
     public ColorDrawable placeholderColor;
-    public AdDisplayHelper loadingHelper;
+    public AdDisplayHelper adDisplayHelper;
 
     public NativeAdLayout adContainer;
     public RelativeLayout admobContainer;
@@ -54,10 +54,8 @@ public class USSDDetailActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The helper shows its ad before the layout is set.
-        loadingHelper = new AdDisplayHelper(USSDDetailActivity.this);
-        if (loadingHelper != null) {
-            loadingHelper.showRandomAd(3);
-        }
+        adDisplayHelper = new AdDisplayHelper(USSDDetailActivity.this);
+        adDisplayHelper.showRandomAd(3);
 
 
         setContentView(R.layout.ussd_details_activity);
@@ -74,8 +72,8 @@ public class USSDDetailActivity extends Activity {
 
         simNameText.setText(simName);
 
-        UssdDetailsAdapter uspAdapter = new UssdDetailsAdapter(ussdList, USSDDetailActivity.this);
-        ussdListView.setAdapter(uspAdapter);
+        UssdDetailsAdapter ussdAdapter = new UssdDetailsAdapter(ussdList, USSDDetailActivity.this);
+        ussdListView.setAdapter(ussdAdapter);
 
         adContainer = findViewById(R.id.native_ad_container);
         admobContainer = findViewById(R.id.native_admob);

@@ -81,8 +81,8 @@ public class USSDinfoActivity extends Activity {
 
         operatorListView = findViewById(R.id.ussd_gridview);
         // The adapter takes the two arrays together and relies on their matching indexes.
-        UssdSimpleAdapter adp = new UssdSimpleAdapter(USSDinfoActivity.this, operatorNames, operatorIcons);
-        operatorListView.setAdapter(adp);
+        UssdSimpleAdapter operatorAdapter = new UssdSimpleAdapter(USSDinfoActivity.this, operatorNames, operatorIcons);
+        operatorListView.setAdapter(operatorAdapter);
         backButton = findViewById(R.id.back_button);
        backButton.setOnClickListener(new USSDInfoBackListener(this));
 
